@@ -1,0 +1,7 @@
+package com.zaldeto.chateau;
+
+/**
+ * Has no members or behaviour.
+ */
+public class DataBindingTriggerClass {
+}

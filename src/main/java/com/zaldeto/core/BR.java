@@ -1,0 +1,16 @@
+package com.zaldeto.core;
+
+/**
+ * Binding variable ids; InnerBrLookup in DataBinderMapperImpl maps these numbers back to names.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int model = 1;
+
+  public static final int statusModel = 2;
+
+  public static final int uiHandler = 3;
+
+  public static final int viewHolder = 4;
+}

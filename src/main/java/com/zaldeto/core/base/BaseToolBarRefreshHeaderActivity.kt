@@ -1,0 +1,32 @@
+package com.zaldeto.core.base
+
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class BaseToolBarRefreshHeaderActivity<A : PagingDataAdapter<*, *>> :
+    BaseToolBarRefreshActivity<A>() {
+    /**
+     * Same order as the parent class, but the header adapter comes first in a ConcatAdapter, so
+     * the header always stays above the paged items.
+     */
+    override fun init() {
+
+        val concatAdapter = ConcatAdapter(ConcatAdapter.Config.DEFAULT)
+        mBinding.refreshLayout.setEnableRefresh(isEnableRefresh())
+        addLinear()
+        adapter.withLoadStateFooter(FooterAdapter { adapter.retry() })
+        concatAdapter.addAdapter(createdHeader())
+        concatAdapter.addAdapter(adapter)
+        mBinding.recyclerView.adapter = concatAdapter
+        // Pull-to-refresh reloads only the paged adapter. The header adapter is not refreshed.
+        mBinding.refreshLayout.setOnRefreshListener {
+            adapter.refresh()
+        }
+        createDataPage()
+        addLoadStateListener()
+    }
+
+    abstract fun createdHeader(): RecyclerView.Adapter<out RecyclerView.ViewHolder>
+
+}

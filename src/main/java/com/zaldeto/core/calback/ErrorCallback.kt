@@ -1,0 +1,13 @@
+package com.zaldeto.core.calback
+
+import com.zaldeto.core.R
+import com.kingja.loadsir.callback.Callback
+
+/**
+ * LoadSir state view; LoadSir inflates the layout resource id returned here.
+ */
+class ErrorCallback : Callback() {
+    override fun onCreateView(): Int {
+        return R.layout.layout_error
+    }
+}

@@ -1,0 +1,31 @@
+package com.zaldeto.core.common;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CommonFollowViewModel_HiltModules_KeyModule_ProvideFactory
+    implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CommonFollowViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Passes the module's value through a null check, so a null result throws instead of being
+   * added.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(CommonFollowViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Single shared instance, built lazily on first create().
+   */
+  private static final class InstanceHolder {
+    private static final CommonFollowViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CommonFollowViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

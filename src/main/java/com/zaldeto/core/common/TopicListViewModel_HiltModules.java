@@ -1,0 +1,40 @@
+package com.zaldeto.core.common;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class TopicListViewModel_HiltModules {
+  private TopicListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zaldeto.core.common.TopicListViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Map key must equal the string KeyModule provides, or the two registrations disagree.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zaldeto.core.common.TopicListViewModel")
+    public abstract ViewModel binds(TopicListViewModel vm);
+  }
+}

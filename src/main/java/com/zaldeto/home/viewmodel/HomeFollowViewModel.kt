@@ -1,0 +1,10 @@
+package com.zaldeto.home.viewmodel
+
+import com.zaldeto.core.base.viewmodel.BaseViewModel
+
+class HomeFollowViewModel : BaseViewModel() {
+
+    fun obtainRecommendData() {
+    }
+
+}

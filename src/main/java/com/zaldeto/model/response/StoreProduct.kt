@@ -1,0 +1,58 @@
+package com.zaldeto.model.response
+
+/**
+ * Prices (price, otPrice, cost, postage, vipPrice) are held as Strings, so they must be parsed
+ * before any arithmetic. content, productTags and productTagsName are typed Any, so callers must
+ * check their runtime type before use.
+ */
+data class StoreProduct(
+    val activity: String,
+    val addTime: Int,
+    val barCode: String,
+    val brand: String,
+    val brandId: Int,
+    val browse: Int,
+    val cateId: String,
+    val codePath: String,
+    val content: Any,
+    val cost: String,
+    val favourite: Int,
+    val ficti: Int,
+    val giveIntegral: Int,
+    val id: Int,
+    val image: String,
+    val isBargain: Boolean,
+    val isBenefit: Boolean,
+    val isBest: Boolean,
+    val isDel: Boolean,
+    val isGood: Boolean,
+    val isHot: Boolean,
+    val isNew: Boolean,
+    val isPostage: Boolean,
+    val isSeckill: Boolean,
+    val isShow: Boolean,
+    val isSub: Boolean,
+    val keyword: String,
+    val merId: Int,
+    val merUse: Boolean,
+    val origin: Int,
+    val originId: Int,
+    val otPrice: String,
+    val postage: String,
+    val price: String,
+    val productTags: Any,
+    val productTagsName: Any,
+    val sales: Int,
+    val sliderImage: String,
+    val sort: Int,
+    val soureLink: String,
+    val specType: Boolean,
+    val stock: Int,
+    val storeInfo: String,
+    val storeName: String,
+    val subtitle: String,
+    val tempId: Int,
+    val unitName: String,
+    val videoLink: String,
+    val vipPrice: String
+)

@@ -1,0 +1,114 @@
+package com.zaldeto.operation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zaldeto.model.response.InvitePresent;
+import com.zaldeto.operation.R;
+import com.ruffian.library.widget.RFrameLayout;
+import com.ruffian.library.widget.RImageView;
+
+/**
+ * Typed access to the views of adapter_page_product_v2. It has the same fields and model type as
+ * the other product rows but a different layout resource.
+ */
+public abstract class AdapterPageProductV2Binding extends ViewDataBinding {
+  @NonNull
+  public final RFrameLayout fvCover;
+
+  @NonNull
+  public final ImageView rgGift1;
+
+  @NonNull
+  public final RImageView rvCover;
+
+  @NonNull
+  public final TextView tvOldPrice;
+
+  @NonNull
+  public final TextView tvProductName;
+
+  @NonNull
+  public final TextView tvProductPrice;
+
+  @NonNull
+  public final TextView tvRmb;
+
+  /**
+   * Current item. The implementation's setModel writes it and getModel returns it unchanged, so it
+   * is null until a model is set.
+   */
+  @Bindable
+  protected InvitePresent mModel;
+
+  protected AdapterPageProductV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RFrameLayout fvCover, ImageView rgGift1, RImageView rvCover, TextView tvOldPrice,
+      TextView tvProductName, TextView tvProductPrice, TextView tvRmb) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fvCover = fvCover;
+    this.rgGift1 = rgGift1;
+    this.rvCover = rvCover;
+    this.tvOldPrice = tvOldPrice;
+    this.tvProductName = tvProductName;
+    this.tvProductPrice = tvProductPrice;
+    this.tvRmb = tvRmb;
+  }
+
+  /**
+   * Null is accepted; the implementation then passes null to every view that depends on the model.
+   */
+  public abstract void setModel(@Nullable InvitePresent model);
+
+  @Nullable
+  public InvitePresent getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static AdapterPageProductV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterPageProductV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The parent supplies layout params; attachToRoot decides whether the inflated view is also
+    // added to it.
+    return ViewDataBinding.<AdapterPageProductV2Binding>inflateInternal(inflater, R.layout.adapter_page_product_v2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterPageProductV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterPageProductV2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflated with no parent and not attached, so the caller has to add the root view itself.
+    return ViewDataBinding.<AdapterPageProductV2Binding>inflateInternal(inflater, R.layout.adapter_page_product_v2, null, false, component);
+  }
+
+  public static AdapterPageProductV2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterPageProductV2Binding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated adapter_page_product_v2 layout.
+    return (AdapterPageProductV2Binding)bind(component, view, R.layout.adapter_page_product_v2);
+  }
+}

@@ -1,0 +1,19 @@
+package com.zaldeto.usercenter.ui.setting;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = InviteWriteCodeActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface InviteWriteCodeActivity_GeneratedInjector {
+  /**
+   * Fills InviteWriteCodeActivity's injected members from bindings visible in the activity
+   * component this interface is installed into.
+   */
+  void injectInviteWriteCodeActivity(InviteWriteCodeActivity inviteWriteCodeActivity);
+}

@@ -1,0 +1,19 @@
+package com.zaldeto.usercenter.ui.wallet;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = WalletInfoActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface WalletInfoActivity_GeneratedInjector {
+  /**
+   * Fills WalletInfoActivity's injected members from bindings visible in the activity component it
+   * is installed into.
+   */
+  void injectWalletInfoActivity(WalletInfoActivity walletInfoActivity);
+}

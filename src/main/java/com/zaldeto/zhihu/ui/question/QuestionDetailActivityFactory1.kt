@@ -1,0 +1,13 @@
+package com.zaldeto.zhihu.ui.question
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Returns the activity's default view model factory each time it is called.
+ */
+class QuestionDetailActivityFactory1(val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}
