@@ -2,6 +2,7 @@ package com.zaldeto.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DynamicDetailEntity (
         val author: String? = null,
@@ -170,7 +171,7 @@ data class DynamicDetailEntity (
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                     parcel.readString(),
                     parcel.readDouble(),
-                if (parcel.readInt() == 0) null else ProductEntity.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ProductEntity>().createFromParcel(parcel),
                     parcel.readString(),
                 if (parcel.readInt() == 0) null else {
                     // The count is read after the presence flag, matching the writer's order.

@@ -3,6 +3,7 @@ package com.zaldeto.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.zaldeto.model.HttpListResult
+import kotlinx.parcelize.parcelableCreator
 
 class TopicDetailEntity(
     val articleNum: Int = 0, //文选数
@@ -83,7 +84,7 @@ class TopicDetailEntity(
                     // ProductEntity from the parcel.
                     this.addAll(
                         MutableList<ProductEntity>(parcel.readInt(), init = {
-                            ProductEntity.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<ProductEntity>().createFromParcel(parcel)
                         })
                     )
                 },

@@ -40,7 +40,7 @@ object XHJUserHelper {
                 }
 
                 // Stores the hobby ids as strings on the entity before it is encoded.
-                setHobbyLists(hobbys)
+                hobbyLists = hobbys
 
         }
 

@@ -1,0 +1,47 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that Maven copied into <build dir>/aars (their classes go into
+# <build dir>/classes), then links the app's resources with those of its AARs through Debian's aapt against the API 29
+# framework, writes R.java for the app's packages and for each library package, the resource
+# APK that Robolectric loads, and the test_config.properties that tells Robolectric where it is.
+# Usage: resources.sh <project dir> <build dir>
+set -euo pipefail; shopt -s nullglob
+base=$1; out=$2
+framework=/usr/share/android-framework-res/framework-res.apk
+app_packages=com.zaldeto.core:com.zaldeto.home:com.zaldeto.operation:com.zaldeto.usercenter:com.zaldeto.zhihu:com.zaldeto.task
+
+libres=$out/lib-res; rm -rf "$libres" "$out/generated-sources/r"; mkdir -p "$libres" "$out/generated-sources/r"
+res_args=(-S "$base/src/main/res"); packages=$app_packages
+for file in "$out"/aars/*.aar; do
+  name=$(basename "$file" .aar); aar=$out/aars/$name
+  if [ ! -d "$aar" ]; then
+    unzip -qo "$file" 'classes.jar' 'libs/*' 'res/*' AndroidManifest.xml -d "$aar" 2>/dev/null || true
+    for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d "$out/classes" 2>/dev/null || [ $? -eq 11 ]
+    done
+  fi
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" 2>/dev/null | head -n1)
+  [ -n "$pkg" ] && packages=$packages:$pkg
+  [ -d "$aar/res" ] || continue
+  # The framework here is API 29: leave out resource folders for newer versions, and rewrite
+  # what aapt v1 can't read (build/fix-res.py).
+  mkdir -p "$libres/$name"
+  for dir in "$aar"/res/*/; do
+    v=$(basename "$dir" | sed -n 's/.*-v\([0-9][0-9]*\).*/\1/p')
+    if [ -z "$v" ] || [ "$v" -le 29 ]; then cp -r "$dir" "$libres/$name/"; fi
+  done
+  python3 "$base/build/fix-res.py" "$libres/$name"
+  res_args+=(-S "$libres/$name")
+done
+
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" -I "$framework" \
+  -J "$out/generated-sources/r" -F "$out/resources.ap_" \
+  --extra-packages "$(echo "$packages" | tr ':' '\n' | grep -vx com.zaldeto.chateau | sort -u | paste -sd:)"
+
+mkdir -p "$out/classes/com/android/tools"
+cat > "$out/classes/com/android/tools/test_config.properties" <<EOF
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_merged_assets=$base/src/main/assets
+android_resource_apk=$out/resources.ap_
+android_custom_package=com.zaldeto.chateau
+EOF
