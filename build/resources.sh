@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied into <build dir>/aars (their classes go into
-# <build dir>/classes), then links the app's resources with those of its AARs through Debian's aapt against the API 29
+# <build dir>/classes), merges their manifests into the app's, then links the app's resources with those of its AARs through Debian's aapt against the API 29
 # framework, writes R.java for the app's packages and for each library package, the resource
 # APK that Robolectric loads, and the test_config.properties that tells Robolectric where it is.
 # Usage: resources.sh <project dir> <build dir>
@@ -33,14 +33,16 @@ for file in "$out"/aars/*.aar; do
   res_args+=(-S "$libres/$name")
 done
 
+python3 "$base/build/merge-manifest.py" "$base/src/main/AndroidManifest.xml" "$out/AndroidManifest.xml" \
+  "$out"/aars/*/AndroidManifest.xml
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" -I "$framework" \
+  -M "$out/AndroidManifest.xml" "${res_args[@]}" -I "$framework" \
   -J "$out/generated-sources/r" -F "$out/resources.ap_" \
   --extra-packages "$(echo "$packages" | tr ':' '\n' | grep -vx com.zaldeto.chateau | sort -u | paste -sd:)"
 
 mkdir -p "$out/classes/com/android/tools"
 cat > "$out/classes/com/android/tools/test_config.properties" <<EOF
-android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_merged_manifest=$out/AndroidManifest.xml
 android_merged_assets=$base/src/main/assets
 android_resource_apk=$out/resources.ap_
 android_custom_package=com.zaldeto.chateau

@@ -2,6 +2,7 @@ package com.zaldeto.model.user
 
 import android.app.Application
 import com.tencent.mmkv.MMKV
+import com.zaldeto.AppTestRunner
 import com.zaldeto.model.response.HobbyEntity
 import com.zaldeto.model.response.UserInfoEntity
 import com.zaldeto.model.response.UserResponse
@@ -11,11 +12,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class XHJUserHelperTest {
     @Before
