@@ -21,6 +21,9 @@ for file in "$out"/aars/*.aar; do
   fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" 2>/dev/null | head -n1)
   [ -n "$pkg" ] && packages=$packages:$pkg
+  # The support library is there for its classes only (arouter-api calls them); AndroidX core,
+  # its successor, carries the same resources.
+  case $name in support-*) continue ;; esac
   [ -d "$aar/res" ] || continue
   # The framework here is API 29: leave out resource folders for newer versions, and rewrite
   # what aapt v1 can't read (build/fix-res.py).

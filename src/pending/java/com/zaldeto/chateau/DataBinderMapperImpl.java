@@ -73,8 +73,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Capacity 15 equals the number of mappers added below. Keep it in step when the list changes.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new cn.bingoogolapple.baseadapter.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.zaldeto.api.DataBinderMapperImpl());
     result.add(new com.zaldeto.core.DataBinderMapperImpl());
     result.add(new com.zaldeto.db.DataBinderMapperImpl());
@@ -85,8 +83,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.zaldeto.task.DataBinderMapperImpl());
     result.add(new com.zaldeto.usercenter.DataBinderMapperImpl());
     result.add(new com.zaldeto.zhihu.DataBinderMapperImpl());
-    result.add(new com.drake.brv.DataBinderMapperImpl());
-    result.add(new com.luck.picture.lib.DataBinderMapperImpl());
     return result;
   }
 

@@ -32,7 +32,7 @@ import timber.log.Timber
 
 // 这个CancelAdapt是取消AutoSize适配
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity(), CancelAdapt {
+class SplashActivity : Hilt_SplashActivity(), CancelAdapt {
 
   private lateinit var mBinding: ActivitySplashBinding
   private val mSplashViewModel by viewModels<SplashViewModel>()

@@ -72,13 +72,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Capacity 8 matches the eight mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new cn.bingoogolapple.baseadapter.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.zaldeto.api.DataBinderMapperImpl());
     result.add(new com.zaldeto.db.DataBinderMapperImpl());
     result.add(new com.zaldeto.model.DataBinderMapperImpl());
-    result.add(new com.drake.brv.DataBinderMapperImpl());
-    result.add(new com.luck.picture.lib.DataBinderMapperImpl());
     return result;
   }
 

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HomePageFragment : BaseFragment<FragmentMainContainerBinding>() {
+class HomePageFragment : Hilt_HomePageFragment() {
 
     private lateinit var mMyGifBroadcastReceiver: MyGifBroadcastReceiver
     private var mSpreeProvider: SpreeProvider? = null

@@ -93,15 +93,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 10 equals the number of mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new cn.bingoogolapple.baseadapter.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.zaldeto.api.DataBinderMapperImpl());
     result.add(new com.zaldeto.core.DataBinderMapperImpl());
     result.add(new com.zaldeto.db.DataBinderMapperImpl());
     result.add(new com.zaldeto.model.DataBinderMapperImpl());
     result.add(new com.zaldeto.repository.DataBinderMapperImpl());
-    result.add(new com.drake.brv.DataBinderMapperImpl());
-    result.add(new com.luck.picture.lib.DataBinderMapperImpl());
     return result;
   }
 

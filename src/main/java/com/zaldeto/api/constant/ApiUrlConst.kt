@@ -97,7 +97,7 @@ object ApiUrlConst {
      * Same text as URL_SHARE_QR. It ends in "?", so parameters can follow directly. Adding
      * PLATFORM gives "...pages/index/index?&platform=Android&spread=<uid>&invitationCode=<code>".
      */
-    val RecommendPosterUrl: String = "$URL_SHARE_QR"
+    val recommendPosterUrl: String = "$URL_SHARE_QR"
     /**
      * This and the following share links end in "id=", so the content id is appended straight
      * after.

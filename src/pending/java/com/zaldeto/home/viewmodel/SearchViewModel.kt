@@ -37,7 +37,7 @@ class SearchViewModel :BaseViewModel() {
     fun obtainSearchAllType(key: String){
         comRequest ({
             // the third parameter keeps its default value
-            val entity = XhjApiService.searchData(key,"synthesize",pageSize = 50)
+            val entity = XhjApiService.searchData(key,"synthesize",limit = 50)
             val searchList = arrayListOf<SearchAllType>()
             entity.users?.let { user->
                 if (user.list.isNullOrEmpty().not()){

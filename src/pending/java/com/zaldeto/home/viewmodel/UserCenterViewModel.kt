@@ -45,7 +45,7 @@ class UserCenterViewModel @Inject constructor(private val xhjRepository: XhjRepo
         // Keep that flow rather than calling again. The factory makes a fresh UcInfoSource on
         // every refresh.
         return Pager(config = PagingConfig(20), pagingSourceFactory = {
-            UcInfoSource(request = request)
+            UcInfoSource(userListRequest = request)
         }).flow.cachedIn(viewModelScope)
     }
 

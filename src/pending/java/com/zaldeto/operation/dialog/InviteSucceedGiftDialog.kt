@@ -118,7 +118,7 @@ class InviteSucceedGiftDialog(
                                 }
                             }
                         ))
-                    .asCustom(AddressDialog(activity, mDisInviteEntity, mSpreeEntity, dismiss = {
+                    .asCustom(AddressDialog(activity, mDisInviteEntity, mSpreeEntity, onGetSucceed = {
                         toast("领取成功")
                         mSpreeEntity.isGet = true
                         dismiss()

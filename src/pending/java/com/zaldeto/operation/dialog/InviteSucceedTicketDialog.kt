@@ -81,7 +81,7 @@ class InviteSucceedTicketDialog(
 		// This runs in the activity's scope, not the popup's, so the report can still finish after
 		// dismissal. Its result is ignored.
 		activity.lifecycleScope.launch {
-			XhjApiService.popRecord<String>()
+			XhjApiService.popRecord()
 		}
 	}
 

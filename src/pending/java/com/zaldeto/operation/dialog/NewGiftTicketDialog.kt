@@ -140,7 +140,7 @@ class NewGiftTicketDialog(
                                 activity,
                                 mDisInviteEntity,
                                 mSpreeEntity,
-                                onGetGift = {
+                                onGetSucceed = {
                                     toast("领取成功")
                                     isGet = true
                                     dismiss()

@@ -17,28 +17,28 @@ import com.zaldeto.usercenter.viewmodel.VersionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutActivity : BaseActivity<ActivityAboutBinding>(R.layout.activity_about) {
+class AboutActivity : Hilt_AboutActivity(R.layout.activity_about) {
     val mVersionViewModel: VersionViewModel by viewModels()
 
     override fun init() {
-        getMBinding().versionName.text = "版本V" + AppUtils.getAppVersionName()
+        mBinding.versionName.text = "版本V" + AppUtils.getAppVersionName()
         arrayOf<View>(
-            getMBinding().userAgreement,
-            getMBinding().privateAgreement,
-            getMBinding().privacyRights
+            mBinding.userAgreement,
+            mBinding.privateAgreement,
+            mBinding.privacyRights
         ).clickListener {
             when (it) {
-                getMBinding().userAgreement -> {
+                mBinding.userAgreement -> {
                     mVersionViewModel.obtainAppData()
                 }
 
-                getMBinding().privateAgreement -> {
-                    setTitle(getMBinding().privateAgreementTitle.text.toString())
+                mBinding.privateAgreement -> {
+                    setTitle(mBinding.privateAgreementTitle.text.toString())
                     ApiUrlConst.URL_USER_AGREEMENT?.run(::gotoWeb)
                 }
 
-                getMBinding().privacyRights -> {
-                    setTitle(getMBinding().privacyRightsTitle.text.toString())
+                mBinding.privacyRights -> {
+                    setTitle(mBinding.privacyRightsTitle.text.toString())
                     ApiUrlConst.URL_PRIVATE_AGREEMENT?.run(::gotoWeb)
                 }
             }

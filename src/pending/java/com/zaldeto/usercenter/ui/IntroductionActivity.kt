@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IntroductionActivity: BaseToolBarActivity<ActivityIntroductionBinding>() {
+class IntroductionActivity: Hilt_IntroductionActivity() {
     private val mViewModel:UserSettingViewModel by viewModels()
     override fun init() {
         mTitleBar.setTitle("编辑简介")

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
  * @description 短信登录
  */
 @AndroidEntryPoint
-class PhoneLoginActivity : BaseActivity<LoginViewModel, ActivityPhoneLoginBinding>() {
+class PhoneLoginActivity : Hilt_PhoneLoginActivity() {
 
     /**
      * The view model is created lazily on first use. It is shared by the observers and the click

@@ -22,7 +22,7 @@ import timber.log.Timber
 import androidx.activity.viewModels
 
 @AndroidEntryPoint
-class SIMLoginActivity : BaseActivity<LoginViewModel, UserActivitySimLoginBinding>() {
+class SIMLoginActivity : Hilt_SIMLoginActivity() {
 
     private lateinit var mAuthHelper: PhoneNumberAuthHelper
     private lateinit var oneKeyView: OneKeyView

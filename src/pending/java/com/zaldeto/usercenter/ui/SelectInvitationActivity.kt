@@ -55,7 +55,7 @@ class SelectInvitationActivity : BaseToolBarActivity<FragmentWriteInvitationBind
             if (text.isNullOrBlank() || mViewModel.mInviteInfo.value != true) {
                 toast("邀请码不存在")
             } else {
-                navigationWithId(this@SelectInvitationActivity,"/login/select/like",text.toString())
+                navigationWithId("/login/select/like",text.toString())
             }
         }
     }
@@ -88,7 +88,7 @@ class SelectInvitationActivity : BaseToolBarActivity<FragmentWriteInvitationBind
 
     private fun editInviteCode(invitationCode: String?) {
         if (invitationCode.isNullOrBlank()) {
-            navigationNoAmin(this@SelectInvitationActivity, "/login/select/like")
+            navigationNoAmin("/login/select/like")
             finish()
         } else {
             mViewModel.inviteUserInfo(invitationCode)

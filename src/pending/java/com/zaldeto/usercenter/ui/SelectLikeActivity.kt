@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @description: 选择性别与喜好
  **/
 @AndroidEntryPoint
-class SelectLikeActivity : BaseActivity<ActivitySelectLikeBinding>() {
+class SelectLikeActivity : Hilt_SelectLikeActivity() {
     private val mViewModel: UserHobbyViewModel by viewModels()
     var mSexFragment: SelectSexFragment? = null//性别选择
     var mWineFragment: SelectWineFragment? = null//酒类型选择

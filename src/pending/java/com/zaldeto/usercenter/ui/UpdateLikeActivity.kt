@@ -18,7 +18,7 @@ import com.zaaach.citypicker.adapter.decoration.GridItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpdateLikeActivity : BaseToolBarActivity<ActivityUpdateLikeBinding>() {
+class UpdateLikeActivity : Hilt_UpdateLikeActivity() {
     private val mViewModel: UserSettingViewModel by viewModels()
 
     override fun init() {

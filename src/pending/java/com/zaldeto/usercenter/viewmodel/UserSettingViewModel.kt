@@ -50,7 +50,7 @@ open class UserSettingViewModel : BaseViewModel() {
 
     fun obtainHobbyData() {
         comRequest({
-            _mHobbyData.value = XhjApiService.obtainHobbyData()
+            _mHobbyData.value = XhjApiService.obtainHobbyData().toMutableList()
         })
     }
 
@@ -72,8 +72,8 @@ open class UserSettingViewModel : BaseViewModel() {
                 XHJUserHelper.saveUserInfo(info)
             }
 
-            _mCreationInfoEntity.value = XhjApiService.creationRule("user_creative")
-            _mCreationCommissionEntity.value = XhjApiService.creationRule("user_commission")
+            _mCreationInfoEntity.value = XhjApiService.creationRule("user_creative").toMutableList()
+            _mCreationCommissionEntity.value = XhjApiService.creationRule("user_commission").toMutableList()
 
             val adInfo = XhjApiService.obtainUserPageAd()
             if (adInfo.status == 1) {

@@ -12,7 +12,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyAttentionActivity : BaseActivity<ActivityMyFollowBinding>() {
+class MyAttentionActivity : Hilt_MyAttentionActivity() {
 
     /**
      * The order must match the fragment order in initVp, because a tab index is used directly as

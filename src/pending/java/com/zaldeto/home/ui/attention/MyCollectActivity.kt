@@ -23,7 +23,7 @@ import timber.log.Timber
  * 我的收藏
  */
 @AndroidEntryPoint
-class MyCollectActivity : BasePageListActivity<CommonInfoAdapter, DynamicEntity>() {
+class MyCollectActivity : Hilt_MyCollectActivity() {
 
     private val mViewModel: AttentionViewModel by viewModels()
 

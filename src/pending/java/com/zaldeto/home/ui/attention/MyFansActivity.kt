@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyFansActivity : BaseRefreshListPageActivity() {
+class MyFansActivity : Hilt_MyFansActivity() {
     private val mViewModel by viewModels<AttentionViewModel>()
     private val mFollowViewModel by viewModels<FollowViewModel>()
 

@@ -104,16 +104,16 @@ class BannerTopAdapter(private val activity: DiscoveryFragment) :
                              // Looks up mBanner when the click happens, not at bind time, so it
                              // follows later updateBanner calls. A null list or null entry does
                              // nothing.
-                             navigationConfig(activity.activity, it.url)
+                             activity.activity.navigationConfig(it.url)
                          }
                      }
                  }
              }
              (mBinding.llTopic as LinearLayout).onClick {
-                 navigation(activity.activity,"/rank/answer")
+                 activity.activity.navigation("/rank/answer")
              }
              (mBinding.llAnswer as LinearLayout).onClick {
-                 navigation(activity.activity,"/rank/topic")
+                 activity.activity.navigation("/rank/topic")
 
              }
              (mBinding.llAi as LinearLayout).onClick {
@@ -121,13 +121,13 @@ class BannerTopAdapter(private val activity: DiscoveryFragment) :
                  // granted; otherwise the click has no effect.
                  PermissionUtils.requestCameraPermission(activity.activity,object :PermissionUtils.PermissionCallback{
                      override fun allGranted() {
-                         navigationBottomAnimIn(activity.activity, "/recognition/main")
+                         activity.activity.navigationBottomAnimIn("/recognition/main")
                      }
 
                  })
              }
              (mBinding.llMenuDynamic as LinearLayout).onClick {
-                navigation(activity.activity,"/rank/art")
+                activity.activity.navigation("/rank/art")
              }
         }
 

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DiscoveryFragment : BaseFragment<FragmentDiscoverBinding>() {
+class DiscoveryFragment : Hilt_DiscoveryFragment() {
 
     @Inject
     lateinit var mXhjDatabase: XhjDatabase
@@ -115,7 +115,7 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoverBinding>() {
     fun createdAdapter() = CommonInfoAdapter(
         activity = activity,
         fragment = this,
-        pageName = this.javaClass.simpleName,
+        source = this.javaClass.simpleName,
         mVideoPlayerListHelper = mVideoPlayerListHelper
     )
 
@@ -299,13 +299,13 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoverBinding>() {
                 mBinding.ivAd2.load(mBanner.activity?.get(1)?.pic)
                 mBinding.ivAd3.load(mBanner.activity?.get(2)?.pic)
                 mBinding.ivAd1.onClick {
-                    navigationConfig(activity, mBanner.activity?.get(0)?.url)
+                    activity.navigationConfig(mBanner.activity?.get(0)?.url)
                 }
                 mBinding.ivAd2.onClick {
-                    navigationConfig(activity, mBanner.activity?.get(1)?.url)
+                    activity.navigationConfig(mBanner.activity?.get(1)?.url)
                 }
                 mBinding.ivAd3.onClick {
-                    navigationConfig(activity, mBanner.activity?.get(2)?.url)
+                    activity.navigationConfig(mBanner.activity?.get(2)?.url)
                 }
             } else {
                 mBinding.llAd.gone()
@@ -348,7 +348,7 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoverBinding>() {
                     headerBanner.setOnPageClickListener { clickView, position ->
                         val banner: Banner? = (headerBanner.data as List<Banner>)[position]
                         if (banner != null) {
-                            navigationConfig(activity, banner.url)
+                            activity.navigationConfig(banner.url)
                         }
                     }
                     headerBanner.create()
@@ -356,23 +356,23 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoverBinding>() {
                 headerBanner.refreshData(mBanner?.banner)
 
                 llTopic.onClick {
-                    navigation(activity, "/rank/answer")
+                    activity.navigation("/rank/answer")
                 }
                 llAnswer.onClick {
-                    navigation(activity, "/rank/topic")
+                    activity.navigation("/rank/topic")
                 }
                 llAi.onClick {
                     // The recognition screen opens only after the camera permission is granted. A
                     // denial does nothing here.
                     PermissionUtils.requestCameraPermission(activity,object : PermissionUtils.PermissionCallback{
                         override fun allGranted() {
-                            navigationBottomAnimIn(activity, "/recognition/main")
+                            activity.navigationBottomAnimIn("/recognition/main")
                         }
 
                     })
                 }
                 llMenuDynamic.onClick {
-                    navigation(activity, "/rank/art")
+                    activity.navigation("/rank/art")
                 }
             }
 

@@ -100,13 +100,13 @@ class MyFollowUserTopAdapter(private val activity: FragmentActivity) :
 
                 // Position indexes the adapter's current data, so the uid matches the tapped user.
                 mItemFollowUserAdapter?.setOnItemClickListener { _, _, position ->
-                    navigationWithId(activity, "/home/info", mItemFollowUserAdapter!!.data[position].uid.toString())
+                    activity.navigationWithId("/home/info", mItemFollowUserAdapter!!.data[position].uid.toString())
                 }
 
                 // Footer entry that leads to the square for adding more users
                 val addView = LayoutInflater.from(mBinding.root.context).inflate(R.layout.include_add_user, mRvList, false)
                 addView.onClick {
-                    navigation(activity, "/square/main")
+                    activity.navigation("/square/main")
                 }
                 // Only the follow strip gets the add-user footer. The recommend strip has none.
                 mItemFollowUserAdapter!!.addFooterView(addView)
@@ -115,11 +115,11 @@ class MyFollowUserTopAdapter(private val activity: FragmentActivity) :
                 mItemRecommendUserAdapter = ItemRecommendUserAdapter()
                 mItemRecommendUserAdapter?.setList(mTopFollowUserList)
                 mItemRecommendUserAdapter?.setOnItemClickListener { _, _, position ->
-                    navigationWithId(activity, "/home/info", mItemRecommendUserAdapter!!.data[position].uid.toString())
+                    activity.navigationWithId("/home/info", mItemRecommendUserAdapter!!.data[position].uid.toString())
                 }
             }
             mBinding.tvMore.onClick {
-                navigation(activity, "/square/main")
+                activity.navigation("/square/main")
             }
         }
     }

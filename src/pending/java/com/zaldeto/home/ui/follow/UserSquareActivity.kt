@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
  *  说明：用户广场界面
  */
 @AndroidEntryPoint
-class UserSquareActivity : BaseActivity<ActivityUserSquareBinding>() {
+class UserSquareActivity : Hilt_UserSquareActivity() {
     private val mViewModel: UserSquareViewModel by viewModels()
     private val mCommonFollowViewModel: CommonFollowViewModel by viewModels()
     lateinit var adapter: UserSquareAdapter

@@ -54,7 +54,7 @@ class HotAnswerActivity : BaseActivity<ActivityHomeRankBinding>() {
     private fun initTitle() {
         mBinding.tvTitle.text = "热门问答"
         mBinding.ivSearch.onClick {
-            navigation(this, "/search/main")
+            navigation("/search/main")
         }
         mBinding.ivBack2.onClick {
             finish()

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HotArtActivity:  BaseNetActivity<Any, ActivityHomeRankBinding>() {
+class HotArtActivity:  Hilt_HotArtActivity() {
     /**
      * Tab order must match the fragment order in initVp(), because tab index and page index are
      * used interchangeably.

@@ -121,10 +121,10 @@ class HotRankAdapter(
                 // this holder always opens the question page.
                 root.onClick {
                     activity.navigationWithIdAndSource(
-                        page = "/zhihu/question/detail",
+                        path = "/zhihu/question/detail",
                         id = dynamicEntity.id.toString(),
                         source = source,
-                        index = position
+                        position = position
                     )
                 }
             }
@@ -178,12 +178,12 @@ class HotRankAdapter(
                     // or index is passed here.
                     if (dynamicEntity.type == 0) {
                         activity.navigationWithId(
-                            page = "/zhihu/question/detail",
+                            path = "/zhihu/question/detail",
                             id = dynamicEntity.id.toString()
                         )
                     } else {
                         activity.navigationWithId(
-                            page = "/zhihu/answer/detail",
+                            path = "/zhihu/answer/detail",
                             id = dynamicEntity.id.toString()
                         )
                     }

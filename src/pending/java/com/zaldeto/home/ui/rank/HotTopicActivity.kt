@@ -21,7 +21,7 @@ import timber.log.Timber
  * 热门话题
  */
 @AndroidEntryPoint
-class HotTopicActivity : HiltBaseActivity<ActivityHomeRankBinding>() {
+class HotTopicActivity : Hilt_HotTopicActivity() {
 
     private var pageChangeCallback:PageChangeCallback? = null
 

@@ -59,7 +59,7 @@ class TopicRankFragment : BaseLazyFragment<FragmentTopicRankBinding>() {
         isHot = requireArguments().getBoolean("PARAMETER_BOOL")
         mBinding.rvList.linearVer(activity)
         adapter = RankTopicAdapter(isHot,activity,javaClass.simpleName)
-        mBinding.rvList.adapter = adapter.withLoadStateFooter(footerAdapter = FooterAdapter { adapter.retry() })
+        mBinding.rvList.adapter = adapter.withLoadStateFooter(footer = FooterAdapter { adapter.retry() })
 
         mBinding.refreshLayout.setOnRefreshListener {
             adapter.refresh()

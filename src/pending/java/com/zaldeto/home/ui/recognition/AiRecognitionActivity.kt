@@ -14,7 +14,7 @@ import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
-import com.zaldeto.core.base.activity.BaseActivity
+import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.extension.gone
 import com.zaldeto.core.extension.load
 import com.zaldeto.core.extension.navigationWithModel
@@ -43,7 +43,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AiRecognitionActivity :
-    BaseActivity<ActivityAiRecognitionBinding>() {
+    Hilt_AiRecognitionActivity() {
     private val mViewModel: AiRecognitionViewModel by viewModels()
 
     private var imageCapture: ImageCapture? = null

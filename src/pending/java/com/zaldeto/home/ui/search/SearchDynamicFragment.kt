@@ -35,7 +35,7 @@ class SearchDynamicFragment : BaseLazyRefreshFragment<SearchDynamicAdapter>() {
         )
         // The helper is created here because createdAdapter passes it to the adapter; if
         // createdAdapter ran first, the lateinit read would throw.
-        mVideoPlayerListHelper = VideoPlayerListHelper(context = activity as Context, recyclerView = mBinding.recyclerView)
+        mVideoPlayerListHelper = VideoPlayerListHelper(context = activity as Context, mRecyclerView = mBinding.recyclerView)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

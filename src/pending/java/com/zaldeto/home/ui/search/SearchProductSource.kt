@@ -14,7 +14,7 @@ class SearchProductSource(val key: String): PagingSource<Int, ProductEntity>() {
         // The first load has no key, so pages are 1-based and start at 1.
         val page = params.key ?: 1
         return try {
-            val response = XhjApiService.searchData(key = key, "product", page = page)
+            val response = XhjApiService.searchData(keyword = key, "product", page = page)
             val data = response.products.list
             val prevKey = if (page > 1) page - 1 else null
             // Paging stops when the last page is reached. For example, with totalPage 3, page 3

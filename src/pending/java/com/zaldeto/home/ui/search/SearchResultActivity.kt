@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class SearchResultActivity: BaseActivity<ActivitySearchResultBinding>() {
+class SearchResultActivity: Hilt_SearchResultActivity() {
 
     private var pageChangeCallback: PageChangeCallback? = null
     private val createTitles = ArrayList<CustomTabEntity>()

@@ -255,7 +255,7 @@ class SearchSynthesisAdapter : BaseMultiItemQuickAdapter<SearchAllType, BaseView
                     val list = entity.keyword?.split(",") ?: return
                     // The label list comes from the comma-separated keyword string. A fresh
                     // ProductLabelAdapter is built on every bind.
-                    this.adapter = ProductLabelAdapter(this@SearchSynthesisAdapter.context, list)
+                    this.adapter = ProductLabelAdapter(this@SearchSynthesisAdapter.context, list.toMutableList())
                 }
 
             }

@@ -104,33 +104,33 @@ class SearchSynthesisFragment : BaseLazyFragment<CommonRecyclerLayoutBinding>() 
             // Each typeInt picks a detail route. Types not listed do nothing when tapped.
             when (data.typeInt) {
                 3007 ->  {
-                    navigationWithIdAndSource(requireActivity(), "/zhihu/topic/detail", (data.data as HotTopicEntity).id.toString(), SOURCE, 1)
+                    requireActivity().navigationWithIdAndSource("/zhihu/topic/detail", (data.data as HotTopicEntity).id.toString(), SOURCE, 1)
                 }
                 3002 -> {
-                    navigationWithId(requireActivity(), "/home/info", (data.data as SearchUserEntity).uid.toString()
+                    requireActivity().navigationWithId("/home/info", (data.data as SearchUserEntity).uid.toString()
                     )
                 }
                 3003 -> {
                     requireActivity().navigationProductDetail((data.data as ProductEntity).id.toString())
                 }
                 3009 -> {
-                    navigationWithIdAndSource(requireActivity(), "/zhihu/dynamic/detail", (data.data as DynamicEntity).id.toString(), SOURCE, 1)
+                    requireActivity().navigationWithIdAndSource("/zhihu/dynamic/detail", (data.data as DynamicEntity).id.toString(), SOURCE, 1)
                 }
                 3004, 3005, 3010 -> {
                     // Dynamic types 6, 79 and 7 open the article page. All other types open the
                     // answer page.
                     if ((data.data as DynamicEntity).type == 6 || (data.data as DynamicEntity).type == 79 || (data.data as DynamicEntity).type == 7) {
-                        navigationWithIdAndSource(requireActivity(), "/zhihu/art/detail", (data.data as DynamicEntity).id.toString(), SOURCE, 1)
+                        requireActivity().navigationWithIdAndSource("/zhihu/art/detail", (data.data as DynamicEntity).id.toString(), SOURCE, 1)
                     } else {
-                        navigationWithIdAndSource(requireActivity(), "/zhihu/answer/detail", (data.data as DynamicEntity).id.toString(), SOURCE, 1)
+                        requireActivity().navigationWithIdAndSource("/zhihu/answer/detail", (data.data as DynamicEntity).id.toString(), SOURCE, 1)
                     }
 
                 }
                 3011 -> {
-                    navigationWithIdAndSource(requireActivity(), "/zhihu/question/detail", (data.data as DynamicEntity).id.toString(), SOURCE, 1)
+                    requireActivity().navigationWithIdAndSource("/zhihu/question/detail", (data.data as DynamicEntity).id.toString(), SOURCE, 1)
                 }
                 3023 -> {
-                    navigationWithIdAndSource(requireActivity(), "/zhihu/video", (data.data as DynamicEntity).id.toString(), SOURCE, 1)
+                    requireActivity().navigationWithIdAndSource("/zhihu/video", (data.data as DynamicEntity).id.toString(), SOURCE, 1)
                 }
             }
         }

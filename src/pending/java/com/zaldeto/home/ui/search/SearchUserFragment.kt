@@ -63,7 +63,7 @@ class SearchUserFragment : BaseLazyRefreshFragment<SearchUserAdapter>() {
             }
         }
         adapter.mItemClick.observe(this) {
-            navigationWithId(activity, "/home/info", it)
+            activity.navigationWithId("/home/info", it)
         }
         adapter.mFollowClick.observe(this) {
             mCommonFollowViewModel.followUser(it)

@@ -24,7 +24,7 @@ import kotlin.math.abs
  *
  */
 @AndroidEntryPoint
-class UserDynamicActivity : com.zaldeto.baselib.base.BaseVbActivity<ActivityUserDynamicBinding>() {
+class UserDynamicActivity : Hilt_UserDynamicActivity() {
 
     val mViewModel by viewModels<UserCenterViewModel>()
 

@@ -2,7 +2,7 @@ package com.zaldeto.home.ui.usermain
 
 import androidx.activity.viewModels
 import com.zaldeto.core.base.BaseLazyRefreshFragment
-import com.zaldeto.core.base.BaseMvvmActivity
+import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.common.FixFragmentPagerAdapter
 import com.zaldeto.core.common.UserTopicFragment
 import com.zaldeto.core.extension.dp2px
@@ -37,7 +37,7 @@ import timber.log.Timber
  * shown state with the loaded isGz to decide whether to announce a change.
  */
 @AndroidEntryPoint
-class UserInfoActivity : BaseMvvmActivity<ActivityUserMainV2Binding>() {
+class UserInfoActivity : Hilt_UserInfoActivity() {
 
     var isFollow = false
     private val mViewModel: UserCenterViewModel by viewModels()
@@ -185,7 +185,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserMainV2Binding>() {
     }
 
     private fun initVp() {
-        val fragments = listOf<BaseLazyRefreshFragment>(
+        val fragments = listOf<BaseLazyRefreshFragment<*>>(
             UserFollowFragment.newInstance(mUid, "all"),
             UserFollowFragment.newInstance(mUid, "dynamic"),
             UserFollowFragment.newInstance(mUid, "article"),

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
 @AndroidEntryPoint
-class InviteActivity : BaseMBActivity<ActivityInviteBinding>() {
+class InviteActivity : Hilt_InviteActivity() {
     private val mViewModel: UserOperationViewModel by viewModels()
 
     var mQrBitmap: Bitmap? = null

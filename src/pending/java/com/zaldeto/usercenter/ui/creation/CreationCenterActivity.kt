@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreationCenterActivity : BaseActivity<ActivityCreationCenterBinding>() {
+class CreationCenterActivity : Hilt_CreationCenterActivity() {
 
     val mViewModel by viewModels<CreationCenterViewModel>()
     private val createTitles = listOf("动态", "文章", "问题", "回答", "话题")

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class SystemMsgActivity : BaseMsgActivity<MessageSystemAdapter>() {
+class SystemMsgActivity : Hilt_SystemMsgActivity() {
     private val mViewModel: MessageViewModel by viewModels()
 
     override fun init() {
@@ -35,7 +35,7 @@ class SystemMsgActivity : BaseMsgActivity<MessageSystemAdapter>() {
 
     override fun showEmpty() {
         showLoadStateView(
-            "暂无消息", iconRes = R.drawable.icon_load_msg_empty
+            "暂无消息", loadEmptyImg = R.drawable.icon_load_msg_empty
         )
     }
 

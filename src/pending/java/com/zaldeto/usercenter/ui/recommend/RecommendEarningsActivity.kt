@@ -19,7 +19,7 @@ import kotlin.math.abs
 
 @AndroidEntryPoint
 class RecommendEarningsActivity :
-    BaseActivity<ActivityMyRecommendBinding>() {
+    Hilt_RecommendEarningsActivity() {
 
     private val mViewModel: RecommendViewModel by viewModels()
 
@@ -86,7 +86,7 @@ class RecommendEarningsActivity :
     }
 
     private fun initVp() {
-        val fragments = listOf<BaseLazyRefreshHeaderFragment>(
+        val fragments = listOf<BaseLazyRefreshHeaderFragment<*>>(
             RecommendUserFragment.newInstance(),
             RecommendEarningsFragment.newInstance()
         )

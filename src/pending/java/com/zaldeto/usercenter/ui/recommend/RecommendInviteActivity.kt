@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RecommendInviteActivity : BaseBindingActivity<ActivityRecommendInviteBinding>() {
+class RecommendInviteActivity : Hilt_RecommendInviteActivity() {
 
 
     val mViewModel: RecommendPosterViewModel by viewModels()

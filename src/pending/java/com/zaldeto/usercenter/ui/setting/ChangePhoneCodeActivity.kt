@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePhoneCodeActivity : BaseToolBarActivity<ActivityChangePhoneCodeBinding>() {
+class ChangePhoneCodeActivity : Hilt_ChangePhoneCodeActivity() {
     private val mViewModel by viewModels<LoginViewModel>()
     lateinit var phoneNumber: String
     lateinit var phoneTitle: String

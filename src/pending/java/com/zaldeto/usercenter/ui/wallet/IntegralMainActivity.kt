@@ -13,7 +13,7 @@ import com.zaldeto.usercenter.viewmodel.WalletMainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IntegralMainActivity : BaseActivity<ActivityIntegralEarningsInfoBinding>() {
+class IntegralMainActivity : Hilt_IntegralMainActivity() {
 
     override fun init() {
         routerInject(this)

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 描述：我的钱包
  */
 @AndroidEntryPoint
-class WalletInfoActivity : BaseActivity<ActivityWalletEarningsInfoBinding>() {
+class WalletInfoActivity : Hilt_WalletInfoActivity() {
     /**
      * Shared ViewModel type with WalletMainActivity, but each activity gets its own instance, so
      * the commission is fetched again here.

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class WalletMainActivity : BaseActivity<ActivityWalletMainBinding>() {
+class WalletMainActivity : Hilt_WalletMainActivity() {
     val mViewModel by viewModels<WalletMainViewModel>()
 
     override fun init() {

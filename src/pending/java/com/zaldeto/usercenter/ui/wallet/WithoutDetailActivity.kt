@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class WithoutDetailActivity :BaseToolBarActivity<ActivityWithoutDetailBinding>() {
+class WithoutDetailActivity :Hilt_WithoutDetailActivity() {
     /**
      * Filled from the route extra "PARAMETER_MODEL". It stays null until routerInject runs.
      */

@@ -47,7 +47,7 @@ import timber.log.Timber
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class AnswerDetailActivity : DetailActivity<ActivityAnswerDetailBinding>(),
+class AnswerDetailActivity : Hilt_AnswerDetailActivity(),
     AppBarLayout.OnOffsetChangedListener {
 
     private var mDzNum: Int = 0

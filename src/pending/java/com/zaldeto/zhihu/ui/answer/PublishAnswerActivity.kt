@@ -53,7 +53,7 @@ import rxhttp.wrapper.entity.ProgressT
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PublishAnswerActivity : BaseBindingActivity<ActivityAnswerSubmitBinding>(), RichEditor.OnFocusChangeListener {
+class PublishAnswerActivity : Hilt_PublishAnswerActivity(), RichEditor.OnFocusChangeListener {
 
     @JvmField
     var mQuestionId: String? = null

@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PublishArticleActivity : BaseBindingActivity<ActivityPublishArticleBinding>(),
+class PublishArticleActivity : Hilt_PublishArticleActivity(),
     RichEditor.OnFocusChangeListener {
 
     private val mViewModel by viewModels<ArtPublishViewModel>()

@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DraftActivity : BaseActivity<BaseViewModel, ActivityDraftBinding>() {
+class DraftActivity : Hilt_DraftActivity() {
 
 
     /**

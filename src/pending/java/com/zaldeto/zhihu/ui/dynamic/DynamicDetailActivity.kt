@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class DynamicDetailActivity : DetailActivity<ActivityDynamicDetailBinding>() {
+class DynamicDetailActivity : Hilt_DynamicDetailActivity() {
 
     val mViewModel: DynamicDetailViewModel by viewModels()
 

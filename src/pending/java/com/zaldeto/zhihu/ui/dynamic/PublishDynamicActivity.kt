@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PublishDynamicActivity : BaseActivity<ActivityPublishDynamicBinding>() {
+class PublishDynamicActivity : Hilt_PublishDynamicActivity() {
     private var mAddressSelectBottomPopup: AddressSelectBottomPopup? = null
     lateinit var mGridImageAdapter: GridImageAdapter
     internal lateinit var mPublishDraftEntity: PublishDraftEntity

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * injected before anything reads them.
  */
 @AndroidEntryPoint
-class InviteUserActivity : BaseActivity<ActivityInviteUserBinding>() {
+class InviteUserActivity : Hilt_InviteUserActivity() {
     lateinit var productId: String
 
     lateinit var title: String

@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchInviteActivity : BaseActivity<ActivitySearchUserBinding>() {
+class SearchInviteActivity : Hilt_SearchInviteActivity() {
     private val mViewModel: InviteUserViewModel by viewModels()
 
     // Filled from the intent extras by SearchInviteActivity$$ARouter$$Autowired

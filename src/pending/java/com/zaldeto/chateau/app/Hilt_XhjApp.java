@@ -1,0 +1,46 @@
+package com.zaldeto.chateau.app;
+
+import androidx.annotation.CallSuper;
+
+import com.zaldeto.core.base.BaseApp;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * A generated base class to be extended by the @dagger.hilt.android.HiltAndroidApp annotated
+ * class. If using the Gradle plugin, this is swapped as the base class via bytecode
+ * transformation.
+ */
+public abstract class Hilt_XhjApp extends BaseApp implements GeneratedComponentManagerHolder {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+    @Override
+    public Object get() {
+      return DaggerXhjApp_HiltComponents_SingletonC.builder()
+          .applicationContextModule(new ApplicationContextModule(Hilt_XhjApp.this))
+          .build();
+    }
+  });
+
+  @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  @CallSuper
+  @Override
+  public void onCreate() {
+    // This is a known unsafe cast, but is safe in the only correct use case:
+    // XhjApp extends Hilt_XhjApp
+    ((XhjApp_GeneratedInjector) generatedComponent()).injectXhjApp(UnsafeCasts.<XhjApp>unsafeCast(this));
+    super.onCreate();
+  }
+}
