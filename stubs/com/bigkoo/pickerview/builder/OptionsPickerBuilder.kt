@@ -2,20 +2,29 @@
 package com.bigkoo.pickerview.builder
 
 import android.content.Context
+import androidx.annotation.LayoutRes
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.listener.CustomListener
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 
 class OptionsPickerBuilder(private val context: Context, private val listener: OnOptionsSelectListener) {
-    private var itemVisibleCount = 7
-    private var lineSpacingMultiplier = 1.6f
-    private var outSideCancelable = true
+    private val options = PickerOptions()
 
-    fun setItemVisibleCount(count: Int) = apply { itemVisibleCount = count }
+    /**
+     * Uses the caller's layout for the picker; its wheel is the WheelView with id "options1", and
+     * its buttons call returnData and dismiss themselves.
+     */
+    fun setLayoutRes(@LayoutRes res: Int, customListener: CustomListener) = apply {
+        options.layoutRes = res
+        options.customListener = customListener
+    }
 
-    fun setLineSpacingMultiplier(multiplier: Float) = apply { lineSpacingMultiplier = multiplier }
+    fun setItemVisibleCount(count: Int) = apply { options.itemVisibleCount = count }
 
-    fun setOutSideCancelable(cancelable: Boolean) = apply { outSideCancelable = cancelable }
+    fun setLineSpacingMultiplier(multiplier: Float) = apply { options.lineSpacingMultiplier = multiplier }
 
-    fun <T> build(): OptionsPickerView<T> =
-        OptionsPickerView(context, listener, itemVisibleCount, lineSpacingMultiplier, outSideCancelable)
+    fun setOutSideCancelable(cancelable: Boolean) = apply { options.outSideCancelable = cancelable }
+
+    fun <T> build(): OptionsPickerView<T> = OptionsPickerView(context, options, listener)
 }

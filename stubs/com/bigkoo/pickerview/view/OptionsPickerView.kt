@@ -1,56 +1,43 @@
 // Stand-in for the unserved Android-PickerView library, written for this project from its callers:
-// a dialog with one wheel (Android's NumberPicker) and a confirm button.
+// a picker over one list of options (the first wheel; a custom layout's second and third wheels
+// stay hidden, as no caller links lists).
 package com.bigkoo.pickerview.view
 
-import android.app.Dialog
 import android.content.Context
-import android.view.Gravity
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.NumberPicker
+import android.view.View
+import com.bigkoo.pickerview.configure.PickerOptions
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.contrarywind.interfaces.IPickerViewData
+import com.contrarywind.view.WheelView
 
 class OptionsPickerView<T>(
-    private val context: Context,
-    private val listener: OnOptionsSelectListener,
-    private val itemVisibleCount: Int,
-    private val lineSpacingMultiplier: Float,
-    private val outSideCancelable: Boolean
-) {
+    context: Context,
+    options: PickerOptions,
+    private val listener: OnOptionsSelectListener
+) : BasePickerView(context, options) {
     private var items: List<T> = emptyList()
-    private var dialog: Dialog? = null
+    private val wheel: WheelView
 
-    fun setPicker(optionsItems: List<T>) {
-        items = optionsItems
+    init {
+        val wheels = createPanel(listOf("options1", "options2", "options3"), 1)
+        wheel = wheels[0] ?: throw IllegalStateException("The picker layout has no WheelView with id options1")
+        wheels.drop(1).forEach { it?.visibility = View.GONE }
+        wheel.wrapSelectorWheel = options.cyclic
     }
 
-    fun show() {
-        val wheel = NumberPicker(context).apply {
-            minValue = 0
-            maxValue = maxOf(items.size - 1, 0)
-            displayedValues = items.map { (it as? IPickerViewData)?.getPickerViewText() ?: it.toString() }
-                .ifEmpty { listOf("") }.toTypedArray()
-            wrapSelectorWheel = false
-        }
-        val rowHeight = context.resources.displayMetrics.density * 18 * lineSpacingMultiplier
-        val confirm = Button(context).apply { setText(android.R.string.ok) }
-        val root = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(confirm, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { gravity = Gravity.END })
-            addView(wheel, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (rowHeight * itemVisibleCount).toInt()))
-        }
-        val shown = Dialog(context).apply {
-            setContentView(root)
-            setCanceledOnTouchOutside(outSideCancelable)
-            window?.setGravity(Gravity.BOTTOM)
-        }
-        confirm.setOnClickListener {
-            shown.dismiss()
-            if (items.isNotEmpty()) listener.onOptionsSelect(wheel.value, 0, 0, confirm)
-        }
-        dialog = shown
-        shown.show()
+    /** The options the wheel shows, by their picker text. */
+    fun setPicker(optionsItems: List<T>) {
+        items = optionsItems
+        wheel.setItems(optionsItems.map { (it as? IPickerViewData)?.getPickerViewText() ?: it.toString() })
+        wheel.wrapSelectorWheel = options.cyclic
+    }
+
+    /** Reports the selected option to the listener. */
+    fun returnData() {
+        onSubmit(null)
+    }
+
+    override fun onSubmit(clicked: View?) {
+        if (items.isNotEmpty()) listener.onOptionsSelect(wheel.value, 0, 0, clicked)
     }
 }

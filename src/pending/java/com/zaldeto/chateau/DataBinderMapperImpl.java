@@ -83,6 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.zaldeto.task.DataBinderMapperImpl());
     result.add(new com.zaldeto.usercenter.DataBinderMapperImpl());
     result.add(new com.zaldeto.zhihu.DataBinderMapperImpl());
+    result.add(new com.drake.brv.DataBinderMapperImpl());
     return result;
   }
 

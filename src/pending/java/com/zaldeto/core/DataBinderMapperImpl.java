@@ -75,6 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.zaldeto.api.DataBinderMapperImpl());
     result.add(new com.zaldeto.db.DataBinderMapperImpl());
     result.add(new com.zaldeto.model.DataBinderMapperImpl());
+    result.add(new com.drake.brv.DataBinderMapperImpl());
     return result;
   }
 

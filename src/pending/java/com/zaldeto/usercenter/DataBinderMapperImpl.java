@@ -98,6 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.zaldeto.db.DataBinderMapperImpl());
     result.add(new com.zaldeto.model.DataBinderMapperImpl());
     result.add(new com.zaldeto.repository.DataBinderMapperImpl());
+    result.add(new com.drake.brv.DataBinderMapperImpl());
     return result;
   }
 

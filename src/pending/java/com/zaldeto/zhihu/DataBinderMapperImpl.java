@@ -174,6 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.zaldeto.core.DataBinderMapperImpl());
     result.add(new com.zaldeto.db.DataBinderMapperImpl());
     result.add(new com.zaldeto.model.DataBinderMapperImpl());
+    result.add(new com.drake.brv.DataBinderMapperImpl());
     return result;
   }
 

@@ -1,0 +1,12 @@
+// Stand-in for the unserved RWidgetHelper library, written for this project from the app's callers.
+package com.ruffian.library.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import com.ruffian.library.widget.helper.RBaseHelper
+
+open class RTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatTextView(context, attrs) {
+    val helper = RBaseHelper(this)
+}
