@@ -1,8 +1,10 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied into <build dir>/aars (their classes go into
-# <build dir>/classes), merges their manifests into the app's, then links the app's resources with those of its AARs through Debian's aapt against the API 29
-# framework, writes R.java for the app's packages and for each library package, the resource
-# APK that Robolectric loads, and the test_config.properties that tells Robolectric where it is.
+# <build dir>/classes), merges their manifests into the app's, then links the app's resources
+# with those of its AARs through Debian's aapt against the API 29 framework, writes R.java for the
+# app's packages and for each library package, the resource APK that Robolectric loads, the
+# test_config.properties that tells Robolectric where it is, and the class that registers
+# ARouter's route tables.
 # Usage: resources.sh <project dir> <build dir>
 set -euo pipefail; shopt -s nullglob
 base=$1; out=$2
@@ -42,6 +44,34 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$out/AndroidManifest.xml" "${res_args[@]}" -I "$framework" \
   -J "$out/generated-sources/r" -F "$out/resources.ap_" \
   --extra-packages "$(echo "$packages" | tr ':' '\n' | grep -vx com.zaldeto.chateau | sort -u | paste -sd:)"
+
+# ARouter finds its route tables by scanning dex files, which there are none of off a device; in a
+# Gradle build its register plugin writes their registration into LogisticsCenter instead. Here a
+# generated class registers every table present (the app's in src/main/java, the libraries' in
+# their classes.jar) into ARouter's Warehouse; ARouterInitializer calls it before ARouter.init.
+routes=com/alibaba/android/arouter/routes; gen=$out/generated-sources/arouter/com/alibaba/android/arouter/core
+rm -rf "$out/generated-sources/arouter"; mkdir -p "$gen"
+{
+  cat <<'EOF'
+package com.alibaba.android.arouter.core;
+
+/** Written by build/resources.sh: registers each route table, as ARouter's register plugin does. */
+public final class RouteTables {
+    private static boolean registered;
+
+    public static synchronized void register() {
+        if (registered) return;
+        registered = true;
+EOF
+  { ls "$base/src/main/java/$routes" 2>/dev/null || true
+    for jar in "$out"/aars/*/classes.jar; do unzip -Z1 "$jar" "$routes/*" 2>/dev/null || true; done
+  } | sed -n 's/^.*ARouter\$\$\(Root\|Interceptors\|Providers\)\$\$\([A-Za-z0-9_]*\)\.\(java\|class\)$/\1 \2/p' | sort -u |
+  while read -r kind module; do
+    case $kind in Root) index=groupsIndex ;; Interceptors) index=interceptorsIndex ;; Providers) index=providersIndex ;; esac
+    echo "        new com.alibaba.android.arouter.routes.ARouter\$\$$kind\$\$$module().loadInto(Warehouse.$index);"
+  done
+  printf '    }\n}\n'
+} > "$gen/RouteTables.java"
 
 mkdir -p "$out/classes/com/android/tools"
 cat > "$out/classes/com/android/tools/test_config.properties" <<EOF

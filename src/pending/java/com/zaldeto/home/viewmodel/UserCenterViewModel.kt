@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.Flow
  */
 class UserCenterViewModel @Inject constructor(private val xhjRepository: XhjRepository) :
     BaseViewModel() {
-    private val _mTopUserContent = MutableLiveData<UserCenterTopEntity?>()
-    val mTopUserContent: LiveData<UserCenterTopEntity?> = _mTopUserContent
+    private val _mTopUserContent = MutableLiveData<UserCenterTopEntity>()
+    val mTopUserContent: LiveData<UserCenterTopEntity> = _mTopUserContent
 
     private val _mFollow = MutableLiveData<Boolean?>()
     val mFollow: LiveData<Boolean?> = _mFollow

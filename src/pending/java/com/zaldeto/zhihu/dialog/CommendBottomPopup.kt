@@ -239,10 +239,10 @@ class CommendBottomPopup(val activity: Activity, private var detailId: String, p
                 cId = item.id
             }
             Timber.d("addComment::::isReply:${isReply} pos:::${pos}   position::::${position}  msg::::${msg}   item:${item}")
-            val mCommendEntity = CommendEntity(toNickname = userId, secondaryId = cId, isReply = if (isReply) 1 else 0, isSecondReply = isReply)
-            mCommendViewModel.submitCommend(msg, mCommendEntity, detailId = detailId,positionCount= positionCount, position = pos, aid = cId, id = hfId)
+            val mCommendEntity = CommendEntity(toNickname = userId, secondaryId = cId, isReply = if (isReply) 1 else 0, isSecond = isReply)
+            mCommendViewModel.submitCommend(msg, mCommendEntity, id = detailId,positionCount= positionCount, position = pos, hfId = cId, secondaryId = hfId)
         } else {
-            mCommendViewModel.submitFirstCommend(msg, detailId = detailId)
+            mCommendViewModel.submitFirstCommend(msg, id = detailId)
         }
     }
 
@@ -488,7 +488,7 @@ class CommendBottomPopup(val activity: Activity, private var detailId: String, p
         if (datas.isEmpty()) {
             data.clear()
             data.add(object : MultiItemEntity {
-                override fun getItemType(): Int {
+                override val itemType: Int get() {
                     return 4
                 }
             })

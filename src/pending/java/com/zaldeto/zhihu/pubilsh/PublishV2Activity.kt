@@ -174,7 +174,7 @@ class PublishV2Activity : BaseActivity<ZhihuActivityPublishV2Binding>() {
             mBinding.btnQuotation.setSelected(flagArr.contains("BLOCKQUOTE"))
         }
 
-        bottomMenuController.setOnController(object : RichEditorBottomMenuController.OnControllerListener {
+        bottomMenuController.onController = (object : RichEditorBottomMenuController.OnControllerListener {
             override fun addImageListener() {
                 PictureSelector.create(this@PublishV2Activity)
                     .openGallery(PictureMimeType.ofImage())

@@ -27,10 +27,10 @@ class AnswerViewModel : BaseViewModel() {
             val checkState = checkState(publishState)
             _mAnswerDetailId.value = XhjApiService.publishAnswer(
                 checkState,
-                id,
+                id ?: "",
                 XHJUserHelper.userInfo().uid!!,
                 content,
-                productId,
+                productId ?: "",
                 title,
                 questionId,
                 draftId)

@@ -47,7 +47,7 @@ class ArtPublishViewModel : BaseViewModel() {
         comRequest {
             // The id returned by the request is posted to artDetailId for observers.
             _mArtDetailId.value = XhjApiService.publishArt(
-                checkState(publishState), XHJUserHelper.userInfo().uid,content,productId, title, topic,oisOriginal,id,draftId
+                checkState(publishState), XHJUserHelper.userInfo().uid,content ?: "",productId ?: "", title, topic,oisOriginal,id,draftId
             )
         }
     }

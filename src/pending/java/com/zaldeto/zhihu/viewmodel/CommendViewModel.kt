@@ -187,8 +187,8 @@ class CommendViewModel : BaseViewModel() {
             // The response is cast to CommendEntity so the new reply can be turned into a
             // SecondLevelBean without refetching the list.
             val entity = XhjApiService.submitCommend(
-                xhjUser.uid!!, id, content,
-                parentId, isRepay, toUid, hdId
+                xhjUser.uid!!, id ?: "", content,
+                parentId ?: "", isRepay, toUid ?: "", hdId ?: ""
             ) as CommendEntity
 
             val bean = SecondLevelBean()
@@ -270,8 +270,8 @@ class CommendViewModel : BaseViewModel() {
         comRequest({
 
             XhjApiService.submitCommend(
-                xhjUser.uid!!, id, content,
-                parentId, isRepay, toUid, hdId
+                xhjUser.uid!!, id ?: "", content,
+                parentId ?: "", isRepay, toUid ?: "", hdId ?: ""
             )
 
             // Only reports success; the observer is expected to reload the list.
@@ -297,8 +297,8 @@ class CommendViewModel : BaseViewModel() {
 
         comRequest({
             val entity = XhjApiService.submitCommend(
-                xhjUser.uid!!, id, content,
-                null, isRepay, null, hdId
+                xhjUser.uid!!, id ?: "", content,
+                "", isRepay, "", hdId ?: ""
             ) as CommendEntity
 
             val bean = FirstLevelBean()

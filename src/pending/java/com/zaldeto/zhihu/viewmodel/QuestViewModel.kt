@@ -43,7 +43,7 @@ class QuestViewModel : BaseViewModel() {
             // The uid is read when the request runs, not when the ViewModel is created.
             val uid = XHJUserHelper.userInfo().uid
             _mQuestionDetailId.value =
-                XhjApiService.publishQuestion(id, uid, content, productId, title, topic)
+                XhjApiService.publishQuestion(id, uid, content ?: "", productId ?: "", title, topic)
         }
     }
 
@@ -61,7 +61,7 @@ class QuestViewModel : BaseViewModel() {
         comRequest({
             val uid = XHJUserHelper.userInfo().uid
             val repetitionEntity = XhjApiService.checkQuestion(
-                uid, content, productId, title, topic
+                uid, content ?: "", productId ?: "", title, topic
             )
             // A null check result fails here instead of posting null.
             _mQuestionCheck.value = repetitionEntity!!

@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.Flow
 
 class QuestionDetailViewModel : BaseViewModel() {
 
-    private val _mQuestionEntity = MutableLiveData<QuestionEntity?>()
-    val mQuestionEntity: LiveData<QuestionEntity?> = _mQuestionEntity
+    private val _mQuestionEntity = MutableLiveData<QuestionEntity>()
+    val mQuestionEntity: LiveData<QuestionEntity> = _mQuestionEntity
 
     private val _mFollowStatus = MutableLiveData<Boolean?>()
     val mFollowStatus: LiveData<Boolean?> = _mFollowStatus

@@ -108,7 +108,7 @@ class AnswerDetailActivity : Hilt_AnswerDetailActivity(),
         if (null != commend) {
             val i = if (isAdd) commend.commentNum + 1 else commend.commentNum - 1
 
-            mDefaultCommendTopController?.setCommentNum(i)
+            mDefaultCommendTopController?.commentNum = i
             mViewModel.mQuestionEntity.value!!.commentNum = i
 
             mBinding.tvAnswerCommend.text = i.toCommendNum()
@@ -158,10 +158,10 @@ class AnswerDetailActivity : Hilt_AnswerDetailActivity(),
                 }
                 this == mBinding.tvAnswerCommend -> {
 
-                    if (isShowDialog()) {
+                    if (isShowDialog) {
                         initInputTextMsgDialog(null, false, null, -1)
                     } else {
-                        setUpdateHeight(true)
+                        isUpdateHeight = true
                         mBinding.cdlContent.scrollToChild(mBinding.flCommend)
                     }
 
@@ -220,7 +220,7 @@ class AnswerDetailActivity : Hilt_AnswerDetailActivity(),
         mBinding.cdlContent.setOnVerticalScrollChangeListener { _, scrollY, oldScrollY, scrollState ->
 
             Timber.tag("setOnVerticalScrollChangeListener")
-                .d("scrollY:$scrollY oldScrollY:$oldScrollY scrollState:$scrollState clTopHeight:$clTopHeight  isShowDialog:::${isShowDialog()}  mContentHeight:::${getMContentHeight()}")
+                .d("scrollY:$scrollY oldScrollY:$oldScrollY scrollState:$scrollState clTopHeight:$clTopHeight  isShowDialog:::${isShowDialog}  mContentHeight:::${mContentHeight}")
 
             if (scrollY > clTopHeight) {
                 process = 1f
@@ -231,12 +231,12 @@ class AnswerDetailActivity : Hilt_AnswerDetailActivity(),
             // A comment tap sets isUpdateHeight. The first scroll event after that, once
             // mScrollToIndex is -1, records its scrollY as the content height. From then on, taps
             // open the input dialog whenever scrollY is at or past that height.
-            if (isUpdateHeight() && mBinding.cdlContent.mScrollToIndex == -1) {
-                setMContentHeight(scrollY)
-                setUpdateHeight(false)
+            if (isUpdateHeight && mBinding.cdlContent.mScrollToIndex == -1) {
+                mContentHeight = scrollY
+                isUpdateHeight = false
             }
 
-            setShowDialog(scrollY >= getMContentHeight())
+            isShowDialog = scrollY >= mContentHeight
         }
     }
 
@@ -282,7 +282,7 @@ class AnswerDetailActivity : Hilt_AnswerDetailActivity(),
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // The dialog mode turns on only when the app bar is fully collapsed. For example, an
         // offset of -300 with a totalScrollRange of 300 gives true.
-        setShowDialog(abs(verticalOffset) >= appBarLayout.totalScrollRange)
+        isShowDialog = abs(verticalOffset) >= appBarLayout.totalScrollRange
     }
 
     private fun shareDialog() {
@@ -404,7 +404,7 @@ class AnswerDetailActivity : Hilt_AnswerDetailActivity(),
             mBinding.tvAnswerLike.text = mCollectNum.toCollectNum()
             mBinding.tvAnswerCommend.text = mCommendNum.toCommendNum()
 
-            mDefaultCommendTopController?.setCommentNum(qe.commentNum)
+            mDefaultCommendTopController?.commentNum = qe.commentNum
 
 
             mDetailRefreshEvent.commendNum = qe.commentNum.toNum()

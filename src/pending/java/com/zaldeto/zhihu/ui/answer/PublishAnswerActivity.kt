@@ -187,7 +187,7 @@ class PublishAnswerActivity : Hilt_PublishAnswerActivity(), RichEditor.OnFocusCh
                 updateProduce(mProductEntity)
             }
         } else {
-            mPublishDraftEntity = PublishDraftEntity(uid = XHJUserHelper.userInfo().uid)
+            mPublishDraftEntity = PublishDraftEntity(userId = XHJUserHelper.userInfo().uid)
             mPublishDraftEntity.title = mQuestionTitle
             mPublishDraftEntity.questionId = mQuestionId
         }
@@ -437,7 +437,7 @@ class PublishAnswerActivity : Hilt_PublishAnswerActivity(), RichEditor.OnFocusCh
     override fun onBackPressed() {
         // A page with savable content closes through the title bar controller rather than
         // directly.
-        if (mPublishTitleBarController.isCanSave()) {
+        if (mPublishTitleBarController.isCanSave) {
             mPublishTitleBarController.finishPage()
         } else {
             super.onBackPressed()

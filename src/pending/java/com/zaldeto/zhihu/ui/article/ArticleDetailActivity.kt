@@ -109,7 +109,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity() {
             }
             it.commentNum = num
             mBinding.tvAnswerCommend.text = num.toCommendNum()
-            mDefaultCommendTopController?.setCommentNum(num)
+            mDefaultCommendTopController?.commentNum = num
             mDetailRefreshEvent.commendNum = num.toNum()
         }
     }
@@ -333,7 +333,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity() {
                     it.productResponse!!.keyword?.let { status ->
                         val list = status.split(",")
                         list?.let { labelList ->
-                            mBinding.flLabel.adapter = ProductLabelAdapter(this, labelList)
+                            mBinding.flLabel.adapter = ProductLabelAdapter(this, labelList.toMutableList())
                         }
                     }
 
@@ -363,7 +363,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity() {
             mBinding.tvAnswerCollect.text = mLikeNum.toLikeNum()
             mBinding.tvAnswerLike.text = mCollectNum.toCollectNum()
             mBinding.tvAnswerCommend.text = mCommendNum.toCommendNum()
-            mDefaultCommendTopController?.setCommentNum(it.commentNum)
+            mDefaultCommendTopController?.commentNum = it.commentNum
             mDetailRefreshEvent.commendNum = it.commentNum.toNum()
 
             isLike = it.isLike

@@ -235,7 +235,7 @@ class PublishArticleActivity : Hilt_PublishArticleActivity(),
                 }
             }
         } ?: let {
-            mPublishDraftEntity = PublishDraftEntity(uid = XHJUserHelper.userInfo().uid)
+            mPublishDraftEntity = PublishDraftEntity(userId = XHJUserHelper.userInfo().uid)
             mHotTopicEntity?.let {
                 mSelectTopicAdapter.addData(it)
                 selectArray.add(it.id)
@@ -402,13 +402,13 @@ class PublishArticleActivity : Hilt_PublishArticleActivity(),
             // otherwise.
             val isAnswer = if (mQuestionEntity?.author.isNullOrEmpty()) 1 else 2
             mViewModel.publishArt(
-                type = isAnswer,
+                publishState = isAnswer,
                 content = mContent,
                 productId = mProductId,
                 title = mTitle!!,
-                topicId = type,
-                original = if (mBinding.scOriginal.isChecked()) 1 else 0,
-                questionId = mQuestionEntity?.id,
+                topic = type,
+                oisOriginal = if (mBinding.scOriginal.isChecked()) 1 else 0,
+                id = mQuestionEntity?.id,
                 draftId = mQuestionEntity?.draftId,
             )
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 private class PublishArticleActivityInitTitle2(receiver: PublishArticleActivity) :
     FunctionReferenceImpl(1, receiver, PublishArticleActivity::class.java, "publishQuestion", "publishQuestion(Z)V", 0),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
     /**
      * Passes the Boolean unchanged to publishQuestion on the bound activity.
      */

@@ -188,7 +188,7 @@ open class DetailActivity<V : ViewBinding> : BaseActivity<V>() {
             baseBinding.baseContainer.addView(mBinding.root)
             rootView = mBinding.root
             loading = rootView?.findViewById<LinearLayout>(com.zaldeto.core.R.id.ll_loading)
-            if (isRegisterLoadSir)
+            if (isRegisterLoadSir())
                 registerRootView(baseBinding.baseContainer)
             // mCommendRv is lateinit and init() uses it, so this must run before init(). The
             // layout must contain R.id.fl_commend, or the !! throws.
@@ -580,10 +580,10 @@ open class DetailActivity<V : ViewBinding> : BaseActivity<V>() {
             }
             Timber.d("addComment::::isReply:$isReply pos:::$pos   position::::$position  msg::::$msg   item:$item")
             val commendEntity = CommendEntity(
-                hfId = if (isReply) 1 else 0, //是否是回复评论 0不是 1是
+                isReply = if (isReply) 1 else 0, //是否是回复评论 0不是 1是
                 aid = id, //id комментария
                 uid = userId, //用户Идентификатор
-                isReply = isReply
+                isSecond = isReply
             )
             mCommendViewModel.submitCommend(
                 msg,

@@ -285,14 +285,14 @@ class DraftListFragment :BaseLazyFragment<FragmentDraftBinding>() {
         val locationName = model.locationName
         // A productId of 0 means no product, so the editor receives null.
         val isSelect = if (model.productId != 0) {
-            ProductEntity(productId = model.productId, productName = model.productName)
+            ProductEntity(id = model.productId, storeName = model.productName)
         } else null
 
         val dynamicDetailEntity = DynamicDetailEntity(
-            id = dynamicDetailId, format = format,
-            businessId = businessId, pictures = pictures,
+            id = businessId, format = format,
+            draftId = dynamicDetailId, images = pictures,
             latitude = toDouble,
-            locationName = locationName, longitude = toDouble1,productEntity = isSelect, content = content, topicInfo = topicInfo,
+            locationName = locationName, longitude = toDouble1,productResponse = isSelect, title = content, topic = topicInfo,
             coverVideo = coverVideo, videoSeconds = videoSeconds,
             coverRate = coverRate
         )
@@ -309,13 +309,13 @@ class DraftListFragment :BaseLazyFragment<FragmentDraftBinding>() {
         val content = model.content
         val questionId = model.questionId
         val isSelect = if (model.productId != 0) {
-            ProductEntity(productId = model.productId, productName = model.productName)
+            ProductEntity(id = model.productId, storeName = model.productName)
         } else null
 
         val questionEntity = QuestionEntity(
             id = artDetailId, questionId = questionId,
-            content = content, businessId = businessId, productEntity = isSelect,
-            original = original, title = title,topicInfo = topicInfo
+            content = content, businessId = businessId, productResponse = isSelect,
+            original = original, title = title,topic = topicInfo
         )
         baseActivity.navigationWithModel("/zhihu/art/publish",questionEntity)
     }
@@ -329,13 +329,13 @@ class DraftListFragment :BaseLazyFragment<FragmentDraftBinding>() {
         val content = model.content
         val questionId = model.questionId
         val isSelect = if (model.productId != 0) {
-            ProductEntity(productId = model.productId, productName = model.productName)
+            ProductEntity(id = model.productId, storeName = model.productName)
         } else null
 
         val questionEntity = QuestionEntity(
             questionId = questionId,
-            title = title,productEntity = isSelect,original = original,content = content,
-            topicInfo = topicInfo,
+            title = title,productResponse = isSelect,original = original,content = content,
+            topic = topicInfo,
             businessId = businessId,id = id
         )
         baseActivity.navigationWithModel("/zhihu/answer/publish",questionEntity)

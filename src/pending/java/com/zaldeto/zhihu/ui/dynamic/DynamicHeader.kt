@@ -48,7 +48,7 @@ class DynamicHeader(
                 // keyword is a comma-separated list, and each piece becomes one label. A null
                 // keyword leaves the label adapter unset.
                 keyword?.split(",")?.run {
-                    mBinding.flLabel.adapter = ProductLabelAdapter(activity, this)
+                    mBinding.flLabel.adapter = ProductLabelAdapter(activity, this.toMutableList())
                 }
             }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class InitTitleSubmit(activity: PublishDynamicActivity?) :
     FunctionReferenceImpl(1, activity, PublishDynamicActivity::class.java, "submitDynamic", "submitDynamic(Z)V", 0),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
 
     /**
      * Forwards to submitDynamic on the bound activity; a null activity fails here.

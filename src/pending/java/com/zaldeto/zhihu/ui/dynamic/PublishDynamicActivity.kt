@@ -159,10 +159,10 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity() {
                     if (PictureMimeType.isHasVideo(this[0].mimeType)) {
                         mPublishDraftEntity.video = this[0].realPath
                     } else {
-                        mPublishDraftEntity.images = listOf(this[0].realPath)
+                        mPublishDraftEntity.images = mutableListOf(this[0].realPath)
                     }
                 } else {
-                    mPublishDraftEntity.images = this.map { it.realPath }
+                    mPublishDraftEntity.images = this.map { it.realPath }.toMutableList()
                 }
 
             } else {
@@ -194,7 +194,7 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity() {
      * to leave.
      */
     override fun onBackPressed() {
-        if (!mPublishTitleBarController.isCanSave()) {
+        if (!mPublishTitleBarController.isCanSave) {
             super.onBackPressed()
         } else {
             mPublishTitleBarController.finishPage()
@@ -406,7 +406,7 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity() {
             intent?.getParcelableExtra<HotTopicEntity>("PARAMETER_MODEL_2")?.let {
                 mSelectTopicAdapter?.addData(it)
                 selectArray.add(it.id)
-                mPublishDraftEntity.topic = listOf(it)
+                mPublishDraftEntity.topic = mutableListOf(it)
             }
         } else {
             mPublishDraftEntity = PublishDraftEntity.dynamicDetailEntityToDraft(
@@ -800,7 +800,7 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity() {
                             // images[0] and the draft video.
                             mPublishDraftEntity.format = 1
                             selectList[0].let { media ->
-                                mPublishDraftEntity.images = listOf(media.realPath)
+                                mPublishDraftEntity.images = mutableListOf(media.realPath)
                                 mPublishDraftEntity.videoSeconds = media.duration / 1000
                                 val size = MediaUtils.getVideoSize(this, media.realPath)
                                 mPublishDraftEntity.coverRate =
@@ -850,7 +850,7 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity() {
     private fun addImage() {
         val selects = mGridImageAdapter.data
         // Syncs the draft images with the grid so the remaining quota counts the current items.
-        mPublishDraftEntity.images = selects.map { it.realPath }
+        mPublishDraftEntity.images = selects.map { it.realPath }.toMutableList()
         PermissionUtils.requestCameraPermission(this,
             object : PermissionUtils.PermissionCallback {
                 override fun allGranted() {

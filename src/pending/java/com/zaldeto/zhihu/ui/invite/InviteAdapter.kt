@@ -46,6 +46,6 @@ class InviteAdapter :
             tvInvite.setTextColor(BaseApp.context.getCompatColor(R.color.white))
             tvInvite.helper.setBackgroundColorNormal(BaseApp.context.getCompatColor(R.color.colorAccent))
         }
-        holder.getView<ImageView>(R.id.iv_user_pic).load(item.avatar, placeHolder = R.drawable.ic_default_avatar)
+        holder.getView<ImageView>(R.id.iv_user_pic).load(item.avatar, placeholder = R.drawable.ic_default_avatar)
     }
 }

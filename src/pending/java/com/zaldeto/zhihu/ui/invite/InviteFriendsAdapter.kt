@@ -81,7 +81,7 @@ class InviteFriendsAdapter(context: Context) : PagingDataAdapter<InviteUserEntit
             mBinding.root.onClick {
                 // Sends the uid and the position captured at bind time. postValue delivers on the
                 // main thread, and several posts before delivery collapse into the last one.
-                mItemClick.postValue(OnItemClickEntity(tagA = item.uid, position = position))
+                mItemClick.postValue(OnItemClickEntity(id = item.uid, position = position))
             }
         }
     }

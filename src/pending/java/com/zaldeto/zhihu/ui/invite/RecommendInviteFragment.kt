@@ -82,7 +82,7 @@ class RecommendInviteFragment : BaseFragment<CommonRecyclerLayoutBinding>() {
         mViewModel.mInviteState.observe(this) {
             // The emitted value is used directly as an index into the adapter's data, so it must
             // be the same position that was passed to inviteUser.
-            mInviteAdapter.data[it].setInvite(true)
+            mInviteAdapter.data[it].invite = true
             mInviteAdapter.notifyDataSetChanged()
         }
     }

@@ -53,7 +53,7 @@ class SearchInviteActivity : Hilt_SearchInviteActivity() {
             adapter.setList(it)
         }
         mViewModel.mInviteState.observe(this) {
-            adapter.data[it].setInvite(true)
+            adapter.data[it].invite = true
             adapter.notifyDataSetChanged()
         }
     }

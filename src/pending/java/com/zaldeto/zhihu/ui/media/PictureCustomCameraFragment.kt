@@ -7,6 +7,7 @@ import com.zaldeto.zhihu.databinding.FragmentCustomCameraBinding
 import com.zaldeto.model.response.HotTopicEntity
 import com.zaldeto.zhihu.ui.dynamic.PublishDynamicActivity
 import com.luck.picture.lib.camera.listener.CameraListener
+import com.luck.picture.lib.camera.listener.ClickListener
 import com.luck.picture.lib.compress.Luban
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -60,12 +61,12 @@ class PictureCustomCameraFragment : BaseLazyFragment<FragmentCustomCameraBinding
     }
 
     private fun initCameraViewView() {
-        mBinding.cameraView.mClose.onClick {
+        mBinding.cameraView.setOnClickListener(ClickListener {
             requireActivity().finish()
             // This runs after finish, with 0 as the enter animation, so only the
             // slide-out-to-bottom plays.
             requireActivity().overridePendingTransition(0, R.anim.anl_push_bottom_out)
-        }
+        })
         mBinding.cameraView.setImageCallbackListener { path, imageView ->
             if (PictureSelectionConfig.imageEngine != null) {
                 PictureSelectionConfig.imageEngine!!.loadImage(requireActivity(), path!!, imageView!!)
@@ -119,7 +120,7 @@ class PictureCustomCameraFragment : BaseLazyFragment<FragmentCustomCameraBinding
 
             }
         })
-        mBinding.cameraView.setOnClickListener {
+        mBinding.cameraView.setOnClickListener { _ ->
 
         }
     }

@@ -244,7 +244,7 @@ public class StitchesCoverActivity extends AppCompatActivity implements View.OnC
                         myHandler.sendMessage(msg);
                     }
                 }
-                inMediaMetadata.release();
+                try { inMediaMetadata.release(); } catch (java.io.IOException ignored) { }
                 return true;
             }
 

@@ -98,7 +98,7 @@ class ProductAdapter(private val context: Context,
                 binding.flLabel.visible()
                 // keyword is comma-separated, so "a,b" gives two labels.
                 val label = getItem(position)!!.keyword!!.split(",")
-                binding.flLabel.adapter = ProductLabelAdapter(context, label)
+                binding.flLabel.adapter = ProductLabelAdapter(context, label.toMutableList())
                 // Tapping a label acts like tapping the row, so it also toggles selection.
                 binding.flLabel.setOnSelectListener { _ ->
                     binding.rlItem.performClick()

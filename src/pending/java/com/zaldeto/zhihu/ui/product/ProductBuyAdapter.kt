@@ -26,7 +26,7 @@ class ProductBuyAdapter : BaseQuickAdapter<ProductEntity, BaseViewHolder>(R.layo
         if (item.keyword != null) {
             // keyword is comma-separated, so "a,b,c" yields three labels.
             val label = item.keyword!!.split(",")
-            flLabel.adapter = ProductLabelAdapter(context, label)
+            flLabel.adapter = ProductLabelAdapter(context, label.toMutableList())
         }
     }
 }

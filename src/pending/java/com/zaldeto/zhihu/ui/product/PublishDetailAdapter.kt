@@ -32,7 +32,7 @@ class PublishDetailAdapter :
             // Keywords are comma-separated, e.g. "a,b" gives two tags; an empty string still
             // yields one empty tag.
             val keywords = keyword.split(",")
-            flowLayout.adapter = ProductLabelAdapter(context, keywords)
+            flowLayout.adapter = ProductLabelAdapter(context, keywords.toMutableList())
         } else 
             flowLayout.invisible()
 

@@ -127,8 +127,7 @@ class SearchProductActivity : BaseToolBarActivity<ActivitySearchProductBinding>(
         lifecycleScope.launch {
             mViewModel.getPagingData(
                 HotTopicListRequest(
-                    key = key,
-                    type = 1
+                    keyword = key
                 )
             ).collect {
                 adapter.submitData(it)

@@ -66,11 +66,11 @@ class FollowAdapter(context: Context) :
         // and 1↔3. For example, 0 (互相关注) becomes 2 (回粉). Values outside 0..3 are left as they are
         // but still redrawn. The item is changed in place, so the new state shows without a new
         // page load.
-        when (getItem(position)!!.isGz()) {
-            0 -> getItem(position)!!.setGz(2)
-            1 -> getItem(position)!!.setGz(3)
-            2 -> getItem(position)!!.setGz(0)
-            3 -> getItem(position)!!.setGz(1)
+        when (getItem(position)!!.isGz) {
+            0 -> getItem(position)!!.isGz = 2
+            1 -> getItem(position)!!.isGz = 3
+            2 -> getItem(position)!!.isGz = 0
+            3 -> getItem(position)!!.isGz = 1
         }
         notifyItemChanged(position)
     }
@@ -92,7 +92,7 @@ class FollowAdapter(context: Context) :
             // Brought back on every bind because the else branch below may have hidden this view
             // for an earlier item.
             tvInvite.visible()
-            when (item.isGz()) {
+            when (item.isGz) {
                 0 -> {
                     tvInvite.text = "互相关注"
                     tvInvite.setTextColor(
@@ -138,7 +138,7 @@ class FollowAdapter(context: Context) :
                 onItemClick.postValue(
                     OnItemClickEntity(
                         item.uid,
-                        item.isGz(),
+                        item.isGz,
                         position
                     )
                 )

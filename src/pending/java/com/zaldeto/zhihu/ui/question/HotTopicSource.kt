@@ -17,7 +17,7 @@ class HotTopicSource(private val mHotTopicListRequest: HotTopicListRequest) :
             // The first load has no key and starts at page 1.
             val page = params.key ?: 1
             // The same request object is reused, and its page is overwritten on every load.
-            mHotTopicListRequest.setPage(page)
+            mHotTopicListRequest.page = page
             val resp = XhjApiService.hotTopic(mHotTopicListRequest)
             val data = resp.list
             // With totalPage 3, page 3 gets no next key and page 1 gets no previous key.

@@ -381,7 +381,7 @@ class QuestionDetailActivity : BaseToolBarActivity<ActivityQuestionDetailBinding
                     product.keyword?.let { keyword ->
                         val labelList = keyword.split(",")
                         mBinding.flLabel.adapter =
-                            ProductLabelAdapter(this, labelList)
+                            ProductLabelAdapter(this, labelList.toMutableList())
                     }
                 }
             }

@@ -112,6 +112,7 @@ class QuestionFollowActivity : BaseToolBarActivity<FragmentRefreshLayoutBinding>
                 is LoadState.Error -> {
                     loadFailed(append.error.getMsg())
                 }
+                else -> {}
             }
         }
     }

@@ -76,7 +76,7 @@ class TopicQAFragment : BaseLazyRefreshHeaderFragment<CommonInfoAdapter>() {
             if (id != null) {
                 // Throws if the type is missing; it is also the key that showEmpty switches on.
                 val type = requireArguments().getString("PARAMETER_TYPE")!!
-                val pagingData = mViewModel.getPagingData(IdListRequest(keyType = type, id = id))
+                val pagingData = mViewModel.getPagingData(IdListRequest(type = type, id = id))
                 lifecycleScope.launch {
                     pagingData
                         .collect {

@@ -156,7 +156,7 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>() {
             // appended after the existing items.
             if (mPage == 1) {
                 mBinding.page.finishRefresh()
-                mAdapter.setNewData(result.list)
+                mAdapter.setNewData(result.list.toMutableList())
                 mLayoutManager?.onReset()
                 mPosition = 0
                 startPlayer(mPosition)
@@ -352,7 +352,7 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>() {
         // video data, and in that case nothing is played.
         val itemView = getItemView(position) ?: return
         playerPager = itemView.findViewById(R.id.item_video_pager) ?: return
-        val playerContainer = playerPager!!.playerContainer
+        val playerContainer = playerPager!!.getPlayerContainer()
         val videoData = playerPager!!.videoData
         //判断如果没有获取到服务器的信息，不展示视频
         if (videoData == null) {

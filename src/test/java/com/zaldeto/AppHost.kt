@@ -1,0 +1,92 @@
+package com.zaldeto
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
+import backend.BackendServer
+import com.zaldeto.api.ApiEnvironmentConst
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app under Robolectric against the backend stand-in: starts the server, points the app's API
+ * base at it, launches screens the way the app does and lets them settle (main looper idle,
+ * network answers in, started activities launched in turn).
+ */
+class AppHost {
+    val server: BackendServer = BackendServer.start()
+    val app = RuntimeEnvironment.getApplication()
+    val activities = mutableListOf<Activity>()
+
+    init {
+        ApiEnvironmentConst.BASE_URL = server.apiBase
+    }
+
+    /** Launches the launcher activity, as tapping the app's icon does. */
+    fun launch(): Activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    @Suppress("UNCHECKED_CAST")
+    fun launch(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        activities += activity
+        settle()
+        return activity
+    }
+
+    /** Runs the main looper until it and the network are quiet, launching each started activity. */
+    fun settle(millis: Long = 3000) {
+        val end = System.currentTimeMillis() + millis
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            val looper = shadowOf(Looper.getMainLooper())
+            val busy = !looper.isIdle
+            looper.idle()
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null && next.component != null) {
+                launch(next)
+                return
+            }
+            if (busy) quietSince = System.currentTimeMillis()
+            if (System.currentTimeMillis() - quietSince > 500) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** The activity on top: the last one launched that is not finishing. */
+    val top: Activity get() = activities.last { !it.isFinishing }
+
+    /** Every text a user sees on the screen, window by window (activities and dialogs). */
+    fun visibleText(): List<String> = rootViews().flatMap { texts(it) }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        else -> emptyList()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun rootViews(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return views.toList()
+    }
+
+    /** Saves what the screen shows (every window) as a PNG. */
+    fun screenshot(file: File) {
+        val bitmap = InstrumentationRegistry.getInstrumentation().uiAutomation.takeScreenshot()
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    fun stop() = server.stop()
+}
