@@ -207,7 +207,7 @@ class TaskHomeFragment : BaseLazyFragment<FragmentTaskHomeV2Binding>() {
                 //遛遛集赞
                 mBinding.ivWalk -> {
                     if (XHJUserHelper.isLogin()) {
-                        activity.openWxProgram("/pages/goods/walk/index?token=${XHJUserHelper.token}")
+                        activity.openWxProgram("/pages/goods/walk/index?token=${XHJUserHelper.getToken()}")
                     } else {
                         BaseApp.launchLogin(activity)
                     }

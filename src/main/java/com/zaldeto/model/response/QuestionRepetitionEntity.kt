@@ -1,7 +1,10 @@
 package com.zaldeto.model.response
 
 /**
- * Answer of the duplicate-title check before a question is published; it is shown by
- * QuestionTipsDialog. No reader in the tree reads a member of it yet, so it has none.
+ * Answer of the duplicate-title check before a question is published: the question already asked
+ * under the same title, shown by QuestionTipsDialog.
  */
-class QuestionRepetitionEntity
+data class QuestionRepetitionEntity(
+    val id: String? = null,
+    val title: String? = null
+)

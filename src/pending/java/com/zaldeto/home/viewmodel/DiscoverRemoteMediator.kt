@@ -48,7 +48,7 @@ class DiscoverRemoteMediator(
                     lastItem.page
                 }
             }
-            if (!isConnectedNetwork(BaseApp.context)) {
+            if (!BaseApp.context.isConnectedNetwork()) {
                 // Going offline ends paging quietly, without an error state.
                 return MediatorResult.Success(true)
             }

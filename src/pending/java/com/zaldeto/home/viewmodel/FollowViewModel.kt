@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.Flow
 
 class FollowViewModel : BaseViewModel() {
 
-    private val _mListUser = MutableLiveData<FollowUserBean?>()
-    val mListUser: LiveData<FollowUserBean?> get() = _mListUser
+    private val _mListUser = MutableLiveData<FollowUserBean>()
+    val mListUser: LiveData<FollowUserBean> get() = _mListUser
     /**
      * The Boolean in FollowUserBean tells observers whether the list holds followed users (true)
      * or recommendations (false). An empty follow list costs a second request.
@@ -54,8 +54,8 @@ class FollowViewModel : BaseViewModel() {
         ).flow.cachedIn(viewModelScope)
     }
 
-    private val _mFollow = MutableLiveData<Int?>()
-    val mFollow: LiveData<Int?> get() = _mFollow
+    private val _mFollow = MutableLiveData<Int>()
+    val mFollow: LiveData<Int> get() = _mFollow
     /**
      * mFollow receives the caller's position only after followUser returns without throwing.
      * Setting the same position again still notifies observers.

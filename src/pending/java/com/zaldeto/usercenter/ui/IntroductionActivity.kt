@@ -28,7 +28,7 @@ class IntroductionActivity: Hilt_IntroductionActivity() {
         // A missing "content" extra leaves the field empty. The cursor then goes to the end of
         // whatever was set.
         mBinding.content.setText(intent.getStringExtra("content"))
-        mBinding.content.setSelection(mBinding.content.text.length)
+        mBinding.content.setSelection(mBinding.content.text!!.length)
         mBinding.content.requestFocus()
         mTitleBar.rightView.onClick {
             // Only zero-length text is rejected; text of spaces alone is still uploaded.

@@ -25,9 +25,9 @@ class SelectWineFragment : BaseFragment<FragmentSelectInterestBinding>() {
             val data: ArrayList<HobbyEntity> = arg.getParcelableArrayList("data")!!
             // Only type 0 entries go to this grid and type 1 to rvBrand, so entries of any other
             // type appear in neither.
-            mAdapter.data = data.filter {
+            mAdapter.setNewInstance(data.filter {
                 it.type == 0
-            }.toMutableList()
+            }.toMutableList())
             mAdapter.setOnItemClickListener { adapter, view, position ->
                 if (mAdapter.data[position].isSelect) {
                     mAdapter.data[position].isSelect = false
@@ -52,9 +52,9 @@ class SelectWineFragment : BaseFragment<FragmentSelectInterestBinding>() {
             )
             val typeAdapter = SelectWineBrandAdapter()
             mBinding.rvBrand.adapter = typeAdapter
-            typeAdapter.data = data.filter {
+            typeAdapter.setNewInstance(data.filter {
                 it.type == 1
-            }.toMutableList()
+            }.toMutableList())
             typeAdapter.setOnItemClickListener { adapter, view, position ->
                 if (typeAdapter.data[position].isSelect) {
                     typeAdapter.data[position].isSelect = false

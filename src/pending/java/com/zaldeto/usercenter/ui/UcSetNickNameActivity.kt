@@ -38,7 +38,7 @@ class UcSetNickNameActivity : BaseToolBarActivity<ActivitySettingNicknameBinding
             }
             // The length counts UTF-16 characters, so one CJK character counts as 1 and fails this
             // minimum of 2.
-            if (mBinding.edNickname.text.length < 2) {
+            if (mBinding.edNickname.text!!.length < 2) {
                 "呢称最少2个字符".toast()
                 return@onClick
             }

@@ -98,7 +98,7 @@ class UpdateLikeActivity : Hilt_UpdateLikeActivity() {
             }
         }
 
-        mAdapter.data = dataList
+        mAdapter.setNewInstance(dataList)
         mAdapter?.setOnItemClickListener { adapter, _, position ->
             if (mAdapter.data[position].isSelect) {
                 mAdapter.data[position].isSelect = false
@@ -136,7 +136,7 @@ class UpdateLikeActivity : Hilt_UpdateLikeActivity() {
                 }
             }
         }
-        mTypeAdapter.data = dataList2
+        mTypeAdapter.setNewInstance(dataList2)
         mTypeAdapter?.setOnItemClickListener { adapter, _, position ->
             if (mTypeAdapter.data[position].isSelect) {
                 mTypeAdapter.data[position].isSelect = false

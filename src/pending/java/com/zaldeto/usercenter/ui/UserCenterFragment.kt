@@ -207,7 +207,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>(), OnItemClic
                 mBinding.clHeader.ivHeaderView.loadAvatar(it.avatar)
             } else {
                 mBinding.clHeader.ivHeaderView.setImageDrawable(
-                    R.drawable.ic_default_avatar.drawable()
+                    drawable(R.drawable.ic_default_avatar)
                 )
             }
             mBinding.clHeader.tvUserName.text = it.nickname

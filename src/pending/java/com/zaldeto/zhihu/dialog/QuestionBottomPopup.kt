@@ -27,7 +27,7 @@ class QuestionBottomPopup(context: Activity,val topicId:String,val topicName:Str
             // topicId must be a decimal integer string, otherwise toInt throws
             // NumberFormatException. The popup is dismissed before the topic is sent on to the
             // publish route.
-            navigationWithModel(context,"/zhihu/question/publish",HotTopicEntity(topicId.toInt(),topicName))
+            context.navigationWithModel("/zhihu/question/publish",HotTopicEntity(topicId.toInt(),topicName))
         }
     }
 

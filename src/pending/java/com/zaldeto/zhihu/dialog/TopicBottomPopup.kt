@@ -101,7 +101,7 @@ class TopicBottomPopup(
         })
         rvTopicList.addItemDecoration(
             DividerDecoration(
-                getCompatColor(activity, R.color.gray_bg),
+                activity.getCompatColor(R.color.gray_bg),
                 dp2px(activity, 0.8f)
             )
         )

@@ -316,14 +316,14 @@ class PublishActivity: BaseActivity<ZhihuActivityPublishBinding>() {
             // btnH1 applies heading 3 and btnH2 applies heading 4, so their highlights test "H3"
             // and "H4".
             if (flagArr.contains("H3")) {
-                mBinding.btnH1.setTextColor(getCompatColor(this, R.color.blue))
+                mBinding.btnH1.setTextColor(getCompatColor(R.color.blue))
             } else {
-                mBinding.btnH1.setTextColor(getCompatColor(this, R.color.black))
+                mBinding.btnH1.setTextColor(getCompatColor(R.color.black))
             }
             if (flagArr.contains("H4")) {
-                mBinding.btnH2.setTextColor(getCompatColor(this, R.color.blue))
+                mBinding.btnH2.setTextColor(getCompatColor(R.color.blue))
             } else {
-                mBinding.btnH2.setTextColor(getCompatColor(this,R.color.black))
+                mBinding.btnH2.setTextColor(getCompatColor(R.color.black))
             }
 
             if (flagArr.contains("BOLD")) {

@@ -59,7 +59,7 @@ class DynamicViewModel : BaseViewModel() {
             // The !! on uid throws if the user info has no uid, so publishing needs a logged-in
             // user. The returned id is posted to dynamicDetailId.
             _mDynamicDetailId.value = XhjApiService.publishDynamic(
-                checkState(publishState), XHJUserHelper.userInfo().uid!!,format,imageInput,latitude, longitude , locationName,content,productId, topic,id,draftId, videoSeconds,coverRate,coverVideo
+                checkState(publishState), XHJUserHelper.userInfo().uid!!,format,imageInput,latitude ?: "", longitude ?: "" , locationName ?: "",content ?: "",productId ?: "", topic ?: "",id,draftId, videoSeconds,coverRate,coverVideo
             )
         }
     }

@@ -43,7 +43,7 @@ class AttentionAskFragment : BaseLazyRefreshFragment<AttentionQuestionAdapter>()
     override fun createdAdapter() = AttentionQuestionAdapter(requireActivity())
 
     override fun createDataPage() {
-        val pagingData = mViewModel.followAskPagingData
+        val pagingData = mViewModel.getFollowAskPagingData()
         // Collection runs in lifecycleScope and ends when the fragment is destroyed; submitData
         // suspends until the next PagingData arrives, so the collect never returns on its own.
         lifecycleScope.launch {
@@ -56,7 +56,7 @@ class AttentionAskFragment : BaseLazyRefreshFragment<AttentionQuestionAdapter>()
     override fun showEmpty() {
         showLoadStateView(
             "暂无关注",
-            emptyIcon = R.drawable.icon_load_follow_empty
+            loadEmptyImg = R.drawable.icon_load_follow_empty
         )
     }
 

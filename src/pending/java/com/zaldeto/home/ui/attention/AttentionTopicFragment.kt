@@ -77,9 +77,9 @@ class AttentionTopicFragment : BaseLazyRefreshFragment<AttentionTopicAdapter>() 
 
     override fun showEmpty() {
         if (type == FOLLOW_TYPE) {
-            showLoadStateView("暂无关注", loadDrawable = R.drawable.icon_load_follow_empty)
+            showLoadStateView("暂无关注", loadEmptyImg = R.drawable.icon_load_follow_empty)
         } else {
-            showLoadStateView("暂无数据", loadDrawable = R.drawable.icon_load_empty)
+            showLoadStateView("暂无数据", loadEmptyImg = R.drawable.icon_load_empty)
         }
     }
 

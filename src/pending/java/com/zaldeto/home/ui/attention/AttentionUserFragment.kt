@@ -77,7 +77,7 @@ class AttentionUserFragment : BaseLazyRefreshFragment<SearchUserAdapter>() {
     }
 
     override fun showEmpty() {
-        showLoadStateView("暂无关注", icon = R.drawable.icon_load_follow_empty)
+        showLoadStateView("暂无关注", loadEmptyImg = R.drawable.icon_load_follow_empty)
     }
 
 

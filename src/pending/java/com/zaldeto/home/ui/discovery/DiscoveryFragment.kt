@@ -267,9 +267,9 @@ class DiscoveryFragment : Hilt_DiscoveryFragment() {
 
     private fun showEmpty() {
         showLoadStateView(
-            msg = "暂无内容",
-            type = 2,
-            picResId = com.zaldeto.core.R.drawable.icon_load_empty
+            tip = "暂无内容",
+            state = 2,
+            loadEmptyImg = com.zaldeto.core.R.drawable.icon_load_empty
         )
     }
 

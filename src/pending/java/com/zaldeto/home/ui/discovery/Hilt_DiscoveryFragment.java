@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zaldeto.core.base.BaseFragment;
+import com.zaldeto.core.base.BaseLazyFragment;
 import com.zaldeto.home.databinding.FragmentDiscoverBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * class. If using the Gradle plugin, this is swapped as the base class via bytecode
  * transformation.
  */
-public abstract class Hilt_DiscoveryFragment extends BaseFragment<FragmentDiscoverBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DiscoveryFragment extends BaseLazyFragment<FragmentDiscoverBinding> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

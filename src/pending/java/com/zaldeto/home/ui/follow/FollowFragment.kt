@@ -93,7 +93,7 @@ class FollowFragment : BaseLazyRefreshHeaderFragment<HomeFollowAdapter>() {
 
     override fun createDataPage() {
         lifecycleScope.launch {
-            mViewModel.pagingData.collect {
+            mViewModel.getPagingData().collect {
                 adapter.submitData(it)
             }
         }

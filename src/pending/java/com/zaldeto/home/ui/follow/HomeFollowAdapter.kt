@@ -107,7 +107,7 @@ class HomeFollowAdapter(private val activity: Activity, val source: String, priv
 
             val dz = mDetailRefreshEvent.isDz
             dz?.let {
-                getItem(mDetailRefreshEvent.position)!!.dz = it
+                getItem(mDetailRefreshEvent.position)!!.isDz = it
             }
 
             val hdNum = mDetailRefreshEvent.hdNum
@@ -117,7 +117,7 @@ class HomeFollowAdapter(private val activity: Activity, val source: String, priv
 
             val like = mDetailRefreshEvent.isLike
             like?.let {
-                getItem(mDetailRefreshEvent.position)!!.like = it
+                getItem(mDetailRefreshEvent.position)!!.isLike = it
             }
 
             // The entity was changed in place, so the row is rebound explicitly.
@@ -137,7 +137,7 @@ class HomeFollowAdapter(private val activity: Activity, val source: String, priv
      * A follow event sets concernUser to 2, and an unfollow event sets it to 1.
      */
     fun updateFollowState(mFollowQAStateEntity: FollowQAStateEntity) {
-        getItem(mFollowQAStateEntity.position)!!.concernUser = if (mFollowQAStateEntity.isFollow) {
+        getItem(mFollowQAStateEntity.position)!!.isConcernUser = if (mFollowQAStateEntity.isFollow) {
             2
         } else {
             1

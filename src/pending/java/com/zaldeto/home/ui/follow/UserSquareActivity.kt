@@ -188,7 +188,7 @@ class UserSquareActivity : Hilt_UserSquareActivity() {
 
     private fun showEmpty() {
         showLoadStateView(
-            "未搜索到相关信息", 2, icon = com.zaldeto.core.R.drawable.icon_load_search_empty
+            "未搜索到相关信息", 2, loadEmptyImg = com.zaldeto.core.R.drawable.icon_load_search_empty
         )
     }
 }

@@ -79,7 +79,7 @@ class HotDynamicAdapter(
             // other span gets the mirrored spacing.
             val params = view.layoutParams as StaggeredGridLayoutManager.LayoutParams
             val spanIndex = params.spanIndex
-            outRect.top = fragment.activity_2.dp2px(7f)
+            outRect.top = fragment.activity.dp2px(7f)
 
 
             when (spanIndex) {
@@ -105,8 +105,8 @@ class HotDynamicAdapter(
                 if (item.imageInfo.isNullOrBlank()) {
                     // Image height is the width times the ratio, e.g. 500 * 1.5 = 750.
                     val imageH: Double =
-                        fragment.maxImageWidth.times((item.coverRate))
-                    mBinding.ivBgPicture.layoutParams.width = fragment.maxImageWidth
+                        fragment.getMaxImageWidth().times((item.coverRate))
+                    mBinding.ivBgPicture.layoutParams.width = fragment.getMaxImageWidth()
                     mBinding.ivBgPicture.layoutParams.height = imageH.toInt()
                 } else {
                     // imageInfo is read as "width_height", e.g. "1080_1920". A missing part or a
@@ -114,7 +114,7 @@ class HotDynamicAdapter(
                     val width = item.imageInfo!!.split("_")[0].toInt()
                     val header = item.imageInfo!!.split("_")[1].toInt()
                     val imageH = calculateImageHeight(width, header)
-                    mBinding.ivBgPicture.layoutParams.width = fragment.maxImageWidth
+                    mBinding.ivBgPicture.layoutParams.width = fragment.getMaxImageWidth()
                     mBinding.ivBgPicture.layoutParams.height = imageH
                 }
 
@@ -129,12 +129,12 @@ class HotDynamicAdapter(
                 // A zero ratio is replaced by maxImageWidth, so the height below becomes 1 (e.g.
                 // 500 / 500). The replacement is stored on the item, so later binds see it too.
                 if (item.coverRate == 0.0) {
-                    item.coverRate = fragment.maxImageWidth.toDouble()
+                    item.coverRate = fragment.getMaxImageWidth().toDouble()
                 }
                 // Video height is the width divided by the ratio, e.g. 500 / 1.25 = 400.
-                val imageH: Double = (fragment.maxImageWidth.div((item.coverRate)))
+                val imageH: Double = (fragment.getMaxImageWidth().div((item.coverRate)))
 
-                mBinding.ivBgPicture.layoutParams.width = fragment.maxImageWidth
+                mBinding.ivBgPicture.layoutParams.width = fragment.getMaxImageWidth()
                 mBinding.ivBgPicture.layoutParams.height = imageH.toInt()
 
                 mBinding.ivBgPicture.load(item?.coverVideo)
@@ -194,12 +194,12 @@ class HotDynamicAdapter(
     private fun calculateImageHeight(originalWidth: Int, originalHeight: Int): Int {
 
         if (originalWidth == 0 || originalHeight == 0) {
-            return fragment.maxImageWidth
+            return fragment.getMaxImageWidth()
         } else {
-            return if (originalHeight > fragment.maxHeight) {
-                fragment.maxHeight
+            return if (originalHeight > fragment.getMaxHeight()) {
+                fragment.getMaxHeight()
             } else {
-                (fragment.maxImageWidth * originalHeight / originalWidth)
+                (fragment.getMaxImageWidth() * originalHeight / originalWidth)
             }
         }
     }

@@ -95,7 +95,7 @@ class HotArtActivity:  Hilt_HotArtActivity() {
     private fun initVp() {
         // The first page is created with true and the second with false. Reordering these swaps
         // which tab title each page gets.
-        mBinding.vp.adapter = Vp2Adapter<BasePageFragment<*>>(this).apply {
+        mBinding.vp.adapter = Vp2Adapter(this).apply {
             addFragments(
                 listOf(
                     ArtRankFragment.newInstance(true),

@@ -31,10 +31,10 @@ class RecognitionResultActivity : BaseToolBarActivity<ActivityRecognitionResultB
     override fun init() {
         // Must run before the entity is read below, because it fills mAiRecognitionEntity from the
         // launching intent.
-        routerInject(this, this)
+        routerInject(this)
         // A missing entity is shown the same way as a failed match
         mAiRecognitionEntity.let {
-            if (it != null && it.isSuccess()) {
+            if (it != null && it.isSuccess) {
                 visible(mBinding.svSucceed)
                 gone(mBinding.svFail)
                 mBinding.ivResult.setImageResource(R.drawable.ic_result_succeed)

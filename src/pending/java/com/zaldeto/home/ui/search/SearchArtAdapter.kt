@@ -98,10 +98,10 @@ class SearchArtAdapter(
                 getItem(mDetailRefreshEvent.position)!!.dzNum = it
             }
             mDetailRefreshEvent.isDz?.let {
-                getItem(mDetailRefreshEvent.position)!!.dz = it
+                getItem(mDetailRefreshEvent.position)!!.isDz = it
             }
             mDetailRefreshEvent.isLike?.let {
-                getItem(mDetailRefreshEvent.position)!!.like = it
+                getItem(mDetailRefreshEvent.position)!!.isLike = it
             }
             // The item was changed in place, so the row must be redrawn explicitly.
             notifyItemChanged(mDetailRefreshEvent.position)

@@ -60,7 +60,7 @@ class SearchArtFragment : BaseLazyRefreshFragment<SearchArtAdapter>() {
     }
 
     override fun showEmpty() {
-        showLoadStateView("没有搜索到相关结果", 2, imgRes = R.drawable.icon_load_search_empty)
+        showLoadStateView("没有搜索到相关结果", 2, loadEmptyImg = R.drawable.icon_load_search_empty)
     }
 
     override fun initView() {

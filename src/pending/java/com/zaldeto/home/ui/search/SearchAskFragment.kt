@@ -58,7 +58,7 @@ class SearchAskFragment : BaseLazyRefreshFragment<SearchAskAdapter>() {
         showLoadStateView(
             "没有搜索到相关结果",
             2,
-            buttonIcon = com.zaldeto.core.R.drawable.icon_load_search_empty
+            loadEmptyImg = com.zaldeto.core.R.drawable.icon_load_search_empty
         )
     }
 

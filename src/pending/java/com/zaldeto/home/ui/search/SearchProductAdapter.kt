@@ -36,7 +36,7 @@ class SearchProductAdapter(val key: String) : PagingDataAdapter<ProductEntity, S
                 // Labels come from a comma-separated keyword string; a null keyword skips setting
                 // the label adapter.
                 item.keyword?.split(",")?.let {
-                    flLabel.adapter = ProductLabelAdapter(mBinding.rvCover.context,it.toMutableList())
+                    flLabel.adapter = ProductLabelAdapter(mBinding.rvCover.context,it)
                 }
 
                 root.onClick {

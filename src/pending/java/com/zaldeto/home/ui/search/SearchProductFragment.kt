@@ -56,7 +56,7 @@ class SearchProductFragment: BaseLazyRefreshFragment<SearchProductAdapter>() {
     }
 
     override fun showEmpty() {
-        showLoadStateView("没有搜索到相关结果", 2, icon = R.drawable.icon_load_search_empty)
+        showLoadStateView("没有搜索到相关结果", 2, loadEmptyImg = R.drawable.icon_load_search_empty)
     }
 
 }

@@ -62,7 +62,7 @@ class SearchSynthesisAdapter : BaseMultiItemQuickAdapter<SearchAllType, BaseView
      */
     fun setNewDiffNewData(key: String, list: List<SearchAllType>) {
         mKey=key
-        super.setDiffNewData(list.toMutableList())
+        super.setDiffNewData(list.toMutableList(), null)
     }
 
     override fun convert(holder: BaseViewHolder, item: SearchAllType) {
@@ -255,7 +255,7 @@ class SearchSynthesisAdapter : BaseMultiItemQuickAdapter<SearchAllType, BaseView
                     val list = entity.keyword?.split(",") ?: return
                     // The label list comes from the comma-separated keyword string. A fresh
                     // ProductLabelAdapter is built on every bind.
-                    this.adapter = ProductLabelAdapter(this@SearchSynthesisAdapter.context, list.toMutableList())
+                    this.adapter = ProductLabelAdapter(this@SearchSynthesisAdapter.context, list)
                 }
 
             }

@@ -54,7 +54,7 @@ class SearchSynthesisFragment : BaseLazyFragment<CommonRecyclerLayoutBinding>() 
             mViewModel.obtainSearchAllType(it)
             mViewModel.mSearchAllType.observe(this) {
                 if (it.isEmpty()) {
-                    showLoadStateView("没有搜索到相关结果", reloadType = 2, imgResId = R.drawable.icon_load_search_empty)
+                    showLoadStateView("没有搜索到相关结果", state = 2, loadEmptyImg = R.drawable.icon_load_search_empty)
                 }
                 // This runs even for an empty result, so that rows from an earlier search are
                 // cleared behind the empty-state view.

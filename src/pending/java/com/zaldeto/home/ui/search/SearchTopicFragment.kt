@@ -80,6 +80,6 @@ class SearchTopicFragment : BaseLazyRefreshFragment<SearchTopicAdapter>() {
     }
 
     override fun showEmpty() {
-        showLoadStateView("没有搜索到相关结果", 2, imgRes = R.drawable.icon_load_search_empty)
+        showLoadStateView("没有搜索到相关结果", 2, loadEmptyImg = R.drawable.icon_load_search_empty)
     }
 }

@@ -83,30 +83,26 @@ class UserFollowFragment : BaseLazyRefreshFragment<CommonInfoAdapter>() {
         // Unlike createDataPage, this has no default and throws if the type argument is missing. A
         // type not listed here shows no empty view.
         when (requireArguments().getString("PARAMETER_TYPE")!!) {
-            "all" -> showLoadStateView("暂无相关内容", 2, imgRes = R.drawable.icon_load_empty, showBtn = false)
+            "all" -> showLoadStateView("暂无相关内容", 2, loadEmptyImg = R.drawable.icon_load_empty)
             "article" -> showLoadStateView(
                 "暂无相关文章",
                 2,
-                imgRes = R.drawable.icon_load_art_empty,
-                showBtn = false
+                loadEmptyImg = R.drawable.icon_load_art_empty
             )
             "ask" -> showLoadStateView(
                 "暂无相关问答",
                 2,
-                imgRes = R.drawable.icon_load_ask_empty,
-                showBtn = false
+                loadEmptyImg = R.drawable.icon_load_ask_empty
             )
             "answer" -> showLoadStateView(
                 "暂无相关问答",
                 2,
-                imgRes = R.drawable.icon_load_ask_empty,
-                showBtn = false
+                loadEmptyImg = R.drawable.icon_load_ask_empty
             )
             "dynamic" -> showLoadStateView(
                 "暂无相关动态",
                 2,
-                imgRes = R.drawable.icon_load_dynamic_empty,
-                showBtn = false
+                loadEmptyImg = R.drawable.icon_load_dynamic_empty
             )
         }
     }

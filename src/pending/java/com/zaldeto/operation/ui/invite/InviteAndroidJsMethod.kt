@@ -188,7 +188,7 @@ class InviteAndroidJsMethod(private val activity: FragmentActivity,private val s
                 mWxOnclickAction={
                     val mSharePosterDialog = XPopup.Builder(activity)
                         .isDestroyOnDismiss(true) //对于只使用一次的弹窗，建议设置这个
-                        .asCustom(SharePosterDialog(activity as BaseActivity,mShareEntity.shareContent))
+                        .asCustom(SharePosterDialog(activity as BaseActivity<*>,mShareEntity.shareContent))
                     mSharePosterDialog.show()
                 }
             }
@@ -198,9 +198,9 @@ class InviteAndroidJsMethod(private val activity: FragmentActivity,private val s
             }
         }
        ComDialogUtils.showShareDialog(activity,
-            onClickWechatMoment = mWxOnclickAction,
-            shareUrlcallback = mFriendsOnclickAction,
-            shareWebContent=web
+            mSharePosterAction = mWxOnclickAction,
+            mShareImgAction = mFriendsOnclickAction,
+            umWeb=web
         )
     }
 
@@ -209,10 +209,10 @@ class InviteAndroidJsMethod(private val activity: FragmentActivity,private val s
     private fun share(){
         ComDialogUtils.showShareDialog(activity,
             title="海报分享到",
-            onSaveImgFile={
+            saveClick={
                 buildShareImg(isDown = true)
             },
-            shareUrlcallback = { platform: SHARE_MEDIA ->
+            mShareImgAction = { platform: SHARE_MEDIA ->
                 buildShareImg(false,platform)
             }
         )

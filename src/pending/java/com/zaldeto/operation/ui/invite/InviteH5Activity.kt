@@ -90,7 +90,7 @@ class InviteH5Activity : BaseToolBarActivity<ActivityOperationH5Binding>() {
 
     //设置标题
     if (mIsShowTitle) {
-      hide(mTitleBar, 200)
+      mTitleBar.hide(200)
     }
 
     mViewModel.mSpreeEntity.observe(this) {

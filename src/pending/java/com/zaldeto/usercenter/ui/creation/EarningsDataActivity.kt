@@ -22,7 +22,7 @@ class EarningsDataActivity : Hilt_EarningsDataActivity<EarningsAdapter>() {
 
     override fun createDataPage() {
         mTitleBar.setTitle("数据助手")
-        val pagingData = mViewModel.pagingData
+        val pagingData = mViewModel.getPagingData()
         // Collection runs in lifecycleScope, so it is cancelled when the activity is destroyed.
         lifecycleScope.launch {
             pagingData.collect {

@@ -43,13 +43,13 @@ class RecommendEarningsFragment : BaseLazyRefreshHeaderFragment<RecommendEarning
     override fun createDataPage() {
         // The collection is cancelled when the fragment's lifecycle is destroyed.
         lifecycleScope.launch {
-            mViewModel.earningsPagingData.collect { pagingData ->
+            mViewModel.getEarningsPagingData().collect { pagingData ->
                 adapter.submitData(pagingData)
             }
         }
     }
 
     override fun showEmpty() {
-        showLoadStateView("暂无数据", type = 2, isShowButton = false)
+        showLoadStateView("暂无数据", state = 2)
     }
 }

@@ -33,7 +33,7 @@ class WalletWaterFragment :
     }
 
     override fun createdAdapter(): WalletWaterAdapter {
-        return WalletWaterAdapter(activity_2)
+        return WalletWaterAdapter(activity)
     }
 
     override fun createDataPage() {
@@ -51,8 +51,7 @@ class WalletWaterFragment :
         showLoadStateView(
             "暂无交易记录",
             2,
-            imgRes = com.zaldeto.core.R.drawable.icon_load_wallter_empty,
-            isShowRetry = false
+            loadEmptyImg = com.zaldeto.core.R.drawable.icon_load_wallter_empty
         )
     }
 

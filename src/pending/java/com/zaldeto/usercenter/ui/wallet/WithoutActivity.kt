@@ -172,7 +172,7 @@ class WithoutActivity : BaseToolBarActivity<ActivityWithoutBinding>() {
         mViewModel.addAccount(name, account)
     }
 
-    override fun showSoftByEditView(): List<View>? {
+    override fun showSoftByEditView(): List<View> {
         return mutableListOf(mBinding.edWithoutPrice)
     }
 }

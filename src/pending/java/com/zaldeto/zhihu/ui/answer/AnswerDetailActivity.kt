@@ -291,7 +291,7 @@ class AnswerDetailActivity : Hilt_AnswerDetailActivity(),
             ComDialogUtils.showShareDialog(
                 this, null, detailId, "6",
                 qe.author,
-                if (qe.isUser()) {
+                if (qe.isUser) {
                     {
                         ComDialogUtils.showMultDialog(this@AnswerDetailActivity, "您确定要删除吗?") {
                             mQuestionViewModel.dynamicQA(qe.id)
@@ -300,7 +300,7 @@ class AnswerDetailActivity : Hilt_AnswerDetailActivity(),
                 } else {
                     null
                 },
-                if (qe.isUser()) {
+                if (qe.isUser) {
                     {
                         navigationWithModel("/zhihu/answer/publish", qe)
                     }
@@ -383,7 +383,7 @@ class AnswerDetailActivity : Hilt_AnswerDetailActivity(),
             }
             // isConcernUser: 0 means the viewer is the author (both follow buttons hidden), 1
             // means following, and any other value means not following.
-            if (qe.isConcernUser() == 0) {
+            if (qe.isConcernUser == 0) {
                 //自己
                 mBinding.btnFollow.gone()
                 mBinding.btnTitleFollow.gone()
@@ -391,7 +391,7 @@ class AnswerDetailActivity : Hilt_AnswerDetailActivity(),
                 mBinding.btnFollow.visible()
 
                 //关注
-                isUserFollow = qe.isConcernUser() == 1
+                isUserFollow = qe.isConcernUser == 1
                 followUserStatus(isUserFollow)
             }
 
@@ -409,15 +409,15 @@ class AnswerDetailActivity : Hilt_AnswerDetailActivity(),
 
             mDetailRefreshEvent.commendNum = qe.commentNum.toNum()
 
-            isLike = qe.isLike()
-            isCollect = qe.isSc()
+            isLike = qe.isLike
+            isCollect = qe.isSc
 
             likeStatus(isLike)
             collectStatus(isCollect)
 
             //dz OR fd
-            isAgree = qe.isDz()
-            isOppose = qe.isFd()
+            isAgree = qe.isDz
+            isOppose = qe.isFd
 
             if (!isOppose && !isAgree) {
                 mBinding.rlStateAgree.gone()
@@ -430,7 +430,7 @@ class AnswerDetailActivity : Hilt_AnswerDetailActivity(),
 
 
             // The author cannot write another answer from their own answer page.
-            if (qe.isUser()) {
+            if (qe.isUser) {
                 mBinding.tvWrite.gone()
             } else {
                 mBinding.tvWrite.visible()
@@ -517,12 +517,12 @@ class AnswerDetailActivity : Hilt_AnswerDetailActivity(),
 
 
     private fun likeStatus(isLike: Boolean) {
-        val loveProductDrawable: Drawable =
+        val loveProductDrawable: Drawable? =
             if (isLike) getCompatDrawable(R.drawable.ic_answer_likeed) else getCompatDrawable(
                 R.drawable.ic_answer_like
             )
 
-        mDetailRefreshEvent.like = isLike
+        mDetailRefreshEvent.isLike = isLike
         mBinding.tvAnswerCollect.setDrawable(
             loveProductDrawable,
             24f,
@@ -533,7 +533,7 @@ class AnswerDetailActivity : Hilt_AnswerDetailActivity(),
 
 
     private fun collectStatus(isCollect: Boolean) {
-        val collectDrawable: Drawable =
+        val collectDrawable: Drawable? =
             if (isCollect) getCompatDrawable(R.drawable.ic_answer_collected) else getCompatDrawable(
                 R.drawable.ic_answer_collect
             )
@@ -565,7 +565,7 @@ class AnswerDetailActivity : Hilt_AnswerDetailActivity(),
         }
 
         // The refresh event carries the agree flag and count back to the previous list.
-        mDetailRefreshEvent.dz = opinion
+        mDetailRefreshEvent.isDz = opinion
 
         mDetailRefreshEvent.dzNum = mDzNum.toNum()
     }

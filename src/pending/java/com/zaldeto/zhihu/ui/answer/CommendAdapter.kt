@@ -95,9 +95,9 @@ class CommendAdapter(val context: Activity) :
             mBinding.tvZanNum.text = mCommendEntity.dzNum.toString()
             mBinding.ivZan.setImageDrawable(
                 if (mCommendEntity.isDz) {
-                    getCompatDrawable(BaseApp.context, R.drawable.ic_likeed)
+                    BaseApp.context.getCompatDrawable(R.drawable.ic_likeed)
                 } else {
-                    getCompatDrawable(BaseApp.context, R.drawable.icon_like)
+                    BaseApp.context.getCompatDrawable(R.drawable.icon_like)
                 }
             )
             mBinding.tvCommendContent.text =
@@ -106,7 +106,7 @@ class CommendAdapter(val context: Activity) :
             // refreshSecondList all key on it.
             mCommendEntity.position = position
             setOnClickListener(mBinding.tvCommendName, mBinding.ivCommendPic) {
-                navigationWithId(context, "/home/info", mCommendEntity.uid.toString())
+                context.navigationWithId("/home/info", mCommendEntity.uid.toString())
             }
             setOnClickListener(mBinding.tvCommendContent) {
                 mCommendEntity.delId = mCommendEntity.id
@@ -128,14 +128,14 @@ class CommendAdapter(val context: Activity) :
             mBinding.tvZanNum.text = mCommendEntity.dzNum.toString()
             mBinding.ivZan.setImageDrawable(
                 if (mCommendEntity.isDz) {
-                    getCompatDrawable(BaseApp.context, R.drawable.ic_likeed)
+                    BaseApp.context.getCompatDrawable(R.drawable.ic_likeed)
                 } else {
-                    getCompatDrawable(BaseApp.context, R.drawable.icon_like)
+                    BaseApp.context.getCompatDrawable(R.drawable.icon_like)
                 }
             )
             mCommendEntity.position = position
             setOnClickListener(mBinding.tvCommendName, mBinding.ivCommendPic) {
-                navigationWithId(context, "/home/info", mCommendEntity.uid.toString())
+                context.navigationWithId("/home/info", mCommendEntity.uid.toString())
             }
             setOnClickListener(mBinding.tvCommendContent) {
                 mCommendEntity.delId = mCommendEntity.id
@@ -177,7 +177,7 @@ class CommendAdapter(val context: Activity) :
                         secondAdapter.data[position]
                     when (view.id) {
                         R.id.iv_commend_pic, R.id.tv_commend_name -> {
-                            navigationWithId(context, "/home/info", entity.uid)
+                            context.navigationWithId("/home/info", entity.uid)
                         }
                         R.id.iv_zan,R.id.tv_zan_num-> {
                             entity.position = position
@@ -330,9 +330,9 @@ class CommendAdapter(val context: Activity) :
             holder.setText(R.id.tv_zan_num, item.dzNum.toString())
             holder.setImageDrawable(
                 R.id.iv_zan, if (item.isDz) {
-                    getCompatDrawable(BaseApp.context, R.drawable.ic_likeed)
+                    BaseApp.context.getCompatDrawable(R.drawable.ic_likeed)
                 } else {
-                    getCompatDrawable(BaseApp.context, R.drawable.icon_like)
+                    BaseApp.context.getCompatDrawable(R.drawable.icon_like)
                 }
             )
             // The item records its current absolute position in this reply list.

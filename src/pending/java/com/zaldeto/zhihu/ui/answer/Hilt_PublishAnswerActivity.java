@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zaldeto.core.base.BaseBindingActivity;
+import com.zaldeto.core.base.BaseActivity;
 import com.zaldeto.zhihu.databinding.ActivityAnswerSubmitBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * class. If using the Gradle plugin, this is swapped as the base class via bytecode
  * transformation.
  */
-public abstract class Hilt_PublishAnswerActivity extends BaseBindingActivity<ActivityAnswerSubmitBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PublishAnswerActivity extends BaseActivity<ActivityAnswerSubmitBinding> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.zaldeto.api.XhjApiService
 import com.zaldeto.api.http.ResponseParser
-import com.zaldeto.core.base.BaseBindingActivity
+import com.zaldeto.core.base.BaseActivity as BaseBindingActivity
 import com.zaldeto.core.extension.gone
 import com.zaldeto.core.extension.navigationWithId
 import com.zaldeto.core.extension.routerInject

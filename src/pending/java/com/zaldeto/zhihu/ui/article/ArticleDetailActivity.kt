@@ -499,12 +499,12 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity() {
             }
 
             // The confirm-and-delete lambda is passed as del, and the edit navigation as check.
-            ComDialogUtils.showShareDialog(this, questionId = detailId, type = "3", author = it.author, del = check, check = del, umWeb = createShareUmWeb(it))
+            ComDialogUtils.showShareDialog(this, detailId = detailId, shareType = "3", author = it.author, delClick = check, editClick = del, umWeb = createShareUmWeb(it))
         }
     }
 
     private fun createShareUmWeb(qe: QuestionEntity): UMWeb {
-        val web = UMWeb(toShareUrl(XHJUserHelper.userInfo().uid, "article", qe.id))
+        val web = UMWeb(XHJUserHelper.userInfo().uid.toShareUrl("article", qe.id))
         web.title = qe.title //标题
         web.description = qe.coverText //描述
         web.setThumb(
@@ -528,7 +528,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity() {
                 getCompatDrawable(R.drawable.ic_answer_like)
             }
 
-        mDetailRefreshEvent.like = isLike
+        mDetailRefreshEvent.isLike = isLike
 
         mBinding.tvAnswerCollect.setDrawable(likeImg, 24f, 24f, 1)
     }
@@ -568,7 +568,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity() {
             }
         }
 
-        mDetailRefreshEvent.dz = isAgree
+        mDetailRefreshEvent.isDz = isAgree
         mDetailRefreshEvent.dzNum = mDzNum.toNum()
     }
 

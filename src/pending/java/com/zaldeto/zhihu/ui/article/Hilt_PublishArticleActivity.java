@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * class. If using the Gradle plugin, this is swapped as the base class via bytecode
  * transformation.
  */
-public abstract class Hilt_PublishArticleActivity extends BaseBindingActivity<ActivityPublishArticleBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PublishArticleActivity extends com.zaldeto.core.base.BaseActivity<ActivityPublishArticleBinding> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

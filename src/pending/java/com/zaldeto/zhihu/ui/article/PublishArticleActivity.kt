@@ -157,7 +157,7 @@ class PublishArticleActivity : Hilt_PublishArticleActivity(),
             if (mQuestionEntity != null) {
                 ActivityUtils.finishActivity(ArticleDetailActivity::class.java)
             }
-            navigationWithId(this, "/zhihu/art/detail", id = complete)
+            navigationWithId("/zhihu/art/detail", id = complete)
             finish()
         }
     }
@@ -503,9 +503,9 @@ class PublishArticleActivity : Hilt_PublishArticleActivity(),
 
     override fun onFocusChange(isFocus: Boolean) {
         if (!isFocus) {
-            mBinding.llMenu.show(delay = 200)
+            mBinding.llMenu.show(200)
         } else {
-            mBinding.llMenu.hide(delay = 200)
+            mBinding.llMenu.hide(200)
         }
     }
 

@@ -44,14 +44,14 @@ class CommendListFragment : BaseLazyRefreshFragment<CommendAdapter>() {
 
     override fun addLinear() {
         mBinding.recyclerView.linearVerDec10(
-            getActivityContext(),
+            activity,
             R.color.transparent,
-            dp2px(getActivityContext(), 20f)
+            dp2px(activity, 20f)
         )
     }
 
     override fun createdAdapter(): CommendAdapter {
-        return CommendAdapter(getActivityContext())
+        return CommendAdapter(activity)
     }
 
     override fun createDataPage() {
@@ -137,8 +137,8 @@ class CommendListFragment : BaseLazyRefreshFragment<CommendAdapter>() {
      * 展示是否删除评论
      */
     private fun showCommendTips() {
-        val mCommendPopup = CommendTipPopup(getActivityContext())
-        XPopup.Builder(getActivityContext())
+        val mCommendPopup = CommendTipPopup(activity)
+        XPopup.Builder(activity)
             .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
             .enableDrag(false) //是否禁用拖拽功能
             .asCustom(mCommendPopup)
@@ -160,8 +160,8 @@ class CommendListFragment : BaseLazyRefreshFragment<CommendAdapter>() {
         Timber.d("commend:3:::$mCommendEntity")
         // The edit popup is built once and reused on later opens.
         if (mCommendEditPopup == null) {
-            mCommendEditPopup = CommendEditPopup(getActivityContext())
-            XPopup.Builder(getActivityContext()).autoOpenSoftInput(true)
+            mCommendEditPopup = CommendEditPopup(activity)
+            XPopup.Builder(activity).autoOpenSoftInput(true)
                 .autoFocusEditText(true)
                 .asCustom(mCommendEditPopup!!)
         }
@@ -184,8 +184,7 @@ class CommendListFragment : BaseLazyRefreshFragment<CommendAdapter>() {
         showLoadStateView(
             "还没有评论,发表第一个评论吧",
             2,
-            imgRes = R.drawable.icon_load_commend_empty,
-            isShowBtn = false,
+            loadEmptyImg = R.drawable.icon_load_commend_empty,
             marginTop = 40
         )
     }

@@ -110,7 +110,7 @@ class DraftListFragment :BaseLazyFragment<FragmentDraftBinding>() {
      * matches, the list is unchanged. If several match, the last one is removed.
      */
     private fun refreshItem() {
-        (activity as BaseActivity).dismissProgressDialog()
+        (activity as BaseActivity<*>).dismissProgressDialog()
         var findIndexOf = -1
         mBinding.rvDraft.mutable.forEachIndexed { index, any ->
             if ((any as DraftDynamicEntity).id == selectModelId) {
@@ -296,7 +296,7 @@ class DraftListFragment :BaseLazyFragment<FragmentDraftBinding>() {
             coverVideo = coverVideo, videoSeconds = videoSeconds,
             coverRate = coverRate
         )
-        baseActivity.navigationWithModel("/zhihu/dynamic/publish",dynamicDetailEntity)
+        activity.navigationWithModel("/zhihu/dynamic/publish",dynamicDetailEntity)
     }
 
 
@@ -317,7 +317,7 @@ class DraftListFragment :BaseLazyFragment<FragmentDraftBinding>() {
             content = content, businessId = businessId, productResponse = isSelect,
             original = original, title = title,topic = topicInfo
         )
-        baseActivity.navigationWithModel("/zhihu/art/publish",questionEntity)
+        activity.navigationWithModel("/zhihu/art/publish",questionEntity)
     }
 
     private fun editAnswer(model: DraftDynamicEntity) {
@@ -338,14 +338,14 @@ class DraftListFragment :BaseLazyFragment<FragmentDraftBinding>() {
             topic = topicInfo,
             businessId = businessId,id = id
         )
-        baseActivity.navigationWithModel("/zhihu/answer/publish",questionEntity)
+        activity.navigationWithModel("/zhihu/answer/publish",questionEntity)
     }
 
     private fun initEditMode() {
         val bindingAdapter = mBinding.rvDraft.bindingAdapter
         mBinding.tvManger.onClick {
             bindingAdapter.toggle()
-            mBinding.tvAllCheck.setDrawable(baseActivity
+            mBinding.tvAllCheck.setDrawable(activity
                 .getCompatDrawable(R.drawable.ic_product_select), 16F, 16F)
             // With no items onToggle never fires, so the header and menu are switched directly
             // here.
@@ -359,7 +359,7 @@ class DraftListFragment :BaseLazyFragment<FragmentDraftBinding>() {
         mBinding.tvAllCheck.onClick {
             // The icon is chosen from the state before checkedAll flips it. When every item was
             // checked, the unselected icon is shown.
-            mBinding.tvAllCheck.setDrawable(baseActivity.getCompatDrawable(
+            mBinding.tvAllCheck.setDrawable(activity.getCompatDrawable(
                 if (bindingAdapter.isCheckedAll()) R.drawable.ic_product_select else R.drawable.ic_product_selected
             ), 16F, 16F)
             bindingAdapter.checkedAll(!bindingAdapter.isCheckedAll())
@@ -369,7 +369,7 @@ class DraftListFragment :BaseLazyFragment<FragmentDraftBinding>() {
             if (bindingAdapter.getCheckedModels<DraftDynamicEntity>().isEmpty()) {
                 "请选择要删除的草稿内容".toast()
             } else {
-                ComDialogUtils.showMultDialog(baseActivity, "是否选中删除草稿?") {
+                ComDialogUtils.showMultDialog(activity, "是否选中删除草稿?") {
                     val list = bindingAdapter.getCheckedModels<DraftDynamicEntity>()
                     mViewModel.delete(list.map { it.id }.toList(),type)
                 }
@@ -386,7 +386,7 @@ class DraftListFragment :BaseLazyFragment<FragmentDraftBinding>() {
             return
         }
 
-        (activity as BaseActivity).showProgressDialog("正在上传")
+        (activity as BaseActivity<*>).showProgressDialog("正在上传")
         // Clears urls from any earlier submit so that they don't count toward this draft's
         // completion check.
         mUploadMediaList.clear()
@@ -487,7 +487,7 @@ class DraftListFragment :BaseLazyFragment<FragmentDraftBinding>() {
                     .onEachProgress { }
                     .catch {
                         it.message.toast()
-                        (activity as BaseActivity).dismissProgressDialog()
+                        (activity as BaseActivity<*>).dismissProgressDialog()
                     }.collect {
                         updateImageSize(it.url,i ,mDraftDynamicEntity)
                     }

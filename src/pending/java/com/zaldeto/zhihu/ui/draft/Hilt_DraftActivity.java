@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * class. If using the Gradle plugin, this is swapped as the base class via bytecode
  * transformation.
  */
-public abstract class Hilt_DraftActivity extends BaseActivity<BaseViewModel, ActivityDraftBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DraftActivity extends BaseActivity<ActivityDraftBinding> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -55,9 +55,9 @@ class CommonCommendAdapter(private val activity: Activity) : BaseMultiItemQuickA
                 holder.setText(R.id.tv_zan_num, item.dzNum.toString())
                 val leftDrawable = with(BaseApp.context) {
                     if (item.isDz) {
-                        getCompatDrawable(this, R.drawable.ic_likeed)
+                        getCompatDrawable(R.drawable.ic_likeed)
                     } else {
-                        getCompatDrawable(this, R.drawable.icon_like)
+                        getCompatDrawable(R.drawable.icon_like)
                     }
                 }
                 holder.setImageDrawable(R.id.iv_zan, leftDrawable)
@@ -77,9 +77,9 @@ class CommonCommendAdapter(private val activity: Activity) : BaseMultiItemQuickA
                 holder.setText(R.id.tv_zan_num, item.dzNum.toString())
                 val leftDrawable = with(BaseApp.context) {
                     if (item.isDz) {
-                        getCompatDrawable(this, R.drawable.ic_likeed)
+                        getCompatDrawable(R.drawable.ic_likeed)
                     } else {
-                        getCompatDrawable(this, R.drawable.icon_like)
+                        getCompatDrawable(R.drawable.icon_like)
                     }
                 }
                 holder.setImageDrawable(R.id.iv_zan, leftDrawable)
@@ -239,9 +239,9 @@ class CommonCommendAdapter(private val activity: Activity) : BaseMultiItemQuickA
             holder.setText(R.id.tv_zan_num, item.dzNum.toString())
             val leftDrawable = with(BaseApp.context) {
                 if (item.isDz) {
-                    getCompatDrawable(this, R.drawable.ic_likeed)
+                    getCompatDrawable(R.drawable.ic_likeed)
                 } else {
-                    getCompatDrawable(this, R.drawable.icon_like)
+                    getCompatDrawable(R.drawable.icon_like)
                 }
             }
             holder.setImageDrawable(R.id.iv_zan, leftDrawable)

@@ -146,9 +146,9 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity() {
                             this@DynamicDetailActivity,
                             detailId = detailId,
                             shareType = "4",
-                            uid = it.author,
-                            deleteClick = deleteClick,
-                            modifyClick = modifyClick,
+                            author = it.author,
+                            delClick = deleteClick,
+                            editClick = modifyClick,
                             umWeb = umWeb
                         )
                     }
@@ -303,7 +303,7 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity() {
         }
         // Only the like state is written to the refresh event here. collectStatus does not record
         // the collect state.
-        mDetailRefreshEvent.like = isLike
+        mDetailRefreshEvent.isLike = isLike
         mBinding.tvAnswerCollect.setDrawable(likeIcon, 24f, 24f, 1)
     }
 

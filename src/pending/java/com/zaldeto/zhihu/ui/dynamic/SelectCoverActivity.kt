@@ -32,7 +32,7 @@ class SelectCoverActivity : BaseActivity<ActivityVideoCoverBinding>() {
 
     override fun init() {
         // Injection has to run before showFragment, which passes mVideoPath to the fragment.
-        routerInject(this,this)
+        routerInject(this)
         showFragment()
         mBinding.back.onClick {
             finish()

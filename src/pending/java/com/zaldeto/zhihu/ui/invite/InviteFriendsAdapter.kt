@@ -70,12 +70,12 @@ class InviteFriendsAdapter(context: Context) : PagingDataAdapter<InviteUserEntit
             // row's styling.
             if (item.invite || isAllInviteSucceed) {
                 tvInvite.text = "已邀请"
-                tvInvite.setTextColor(getCompatColor(BaseApp.context, R.color.txt_sub))
-                tvInvite.helper.setBackgroundColorNormal(getCompatColor(BaseApp.context, R.color.gray_bg))
+                tvInvite.setTextColor(BaseApp.context.getCompatColor(R.color.txt_sub))
+                tvInvite.helper.setBackgroundColorNormal(BaseApp.context.getCompatColor(R.color.gray_bg))
             } else {
                 tvInvite.text = "邀请"
-                tvInvite.setTextColor(getCompatColor(BaseApp.context, R.color.white))
-                tvInvite.helper.setBackgroundColorNormal(getCompatColor(BaseApp.context, R.color.colorAccent))
+                tvInvite.setTextColor(BaseApp.context.getCompatColor(R.color.white))
+                tvInvite.helper.setBackgroundColorNormal(BaseApp.context.getCompatColor(R.color.colorAccent))
             }
             mBinding.ivUserPic.load(item.avatar, 0f, R.drawable.ic_default_avatar)
             mBinding.root.onClick {

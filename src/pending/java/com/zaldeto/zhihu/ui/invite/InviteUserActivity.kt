@@ -33,13 +33,13 @@ class InviteUserActivity : Hilt_InviteUserActivity() {
 
     override fun init() {
         // Must run first, because initVp and the search route read productId, mType and title.
-        routerInject(this, this)
+        routerInject(this)
         initVp()
         setOnClickListener(mBinding.ivBack, mBinding.rlSearch) {
             when (this) {
                 mBinding.ivBack -> finish()
-                mBinding.rlSearch -> navigationWithTransition(
-                    this@InviteUserActivity, "/zhihu/invite/search",
+                mBinding.rlSearch -> this@InviteUserActivity.navigationWithTransition(
+                    "/zhihu/invite/search",
                     productId, mType, title
                 )
             }

@@ -83,7 +83,7 @@ class PictureCustomCameraFragment : BaseLazyFragment<FragmentCustomCameraBinding
                 // screen opens only after it completes.
                 PictureThreadUtils.executeByIo(object : PictureThreadUtils.SimpleTask<ArrayList<LocalMedia>>() {
                     override fun doInBackground(): ArrayList<LocalMedia> {
-                        return Luban.with(context).loadMediaData(list)
+                        return Luban.with(context).loadMediaData<LocalMedia>(list)
                             .isCamera(config.camera)
                             .setTargetDir(config.compressSavePath)
                             .setCompressQuality(config.compressQuality)

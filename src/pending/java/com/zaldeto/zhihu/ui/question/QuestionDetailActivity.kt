@@ -95,7 +95,7 @@ class QuestionDetailActivity : BaseToolBarActivity<ActivityQuestionDetailBinding
 
     lateinit var mTopicAdapter: QuestionTopicAdapter
 
-    private var mQuestionAnswerAdapter: QuestionAnswerAdapter? = null
+    internal var mQuestionAnswerAdapter: QuestionAnswerAdapter? = null
 
     @JvmField
     var sourceId: String? = null
@@ -122,7 +122,7 @@ class QuestionDetailActivity : BaseToolBarActivity<ActivityQuestionDetailBinding
                 } else null
                 // 作者本人且无回答时可删除问题
                 val noHdQuestion: (() -> Unit)? = if (isMe && it.hdNum == 0) {
-                    { mViewModel.delQuestion(it.id) }
+                    { mViewModel.dynamicQA(it.id) }
                 } else null
                 val web = UMWeb(XHJUserHelper.userInfo().uid.toShareUrl("ask", it.id))
                 web.title = it.title//标题
@@ -135,11 +135,11 @@ class QuestionDetailActivity : BaseToolBarActivity<ActivityQuestionDetailBinding
                 web.setThumb(thumb)  //缩略图
                 ComDialogUtils.showShareDialog(
                     this,
-                    replyQuestionId = mQuestionId,
-                    questionType = "5",
-                    authorId = it.author,
-                    noHdQuestion = noHdQuestion,
-                    editQuestion = editQuestion,
+                    detailId = mQuestionId,
+                    shareType = "5",
+                    author = it.author,
+                    delClick = noHdQuestion,
+                    editClick = editQuestion,
                     umWeb = web
                 )
             }
@@ -147,7 +147,7 @@ class QuestionDetailActivity : BaseToolBarActivity<ActivityQuestionDetailBinding
 
         // This must run before initObserve, because loading and the return event read mQuestionId,
         // sourceId and listPosition.
-        routerInject()
+        routerInject(this)
         initTopicAdapter()
 
         onClickListener()
@@ -491,7 +491,7 @@ class QuestionDetailActivity : BaseToolBarActivity<ActivityQuestionDetailBinding
                 mDzNum = dzNum
                 mBinding.rtLik.text = "好问题 $mDzNum"
                 mDetailRefreshEvent.dzNum = mDzNum.toString()
-                mDetailRefreshEvent.dz = isLike
+                mDetailRefreshEvent.isDz = isLike
             }
         }
         // These rely on mInviteAdapter, which exists only after the zero-answer branch has run

@@ -142,7 +142,7 @@ class PublishTopicActivity(
             mBinding.edContent.setText(introduction)
             // The adapter and mSelectIds now refer to the same list.
             mSelectIds = productList
-            mPublishDetailAdapter.data = mSelectIds
+            mPublishDetailAdapter.setNewInstance(mSelectIds)
             mPublishDetailAdapter.notifyDataSetChanged()
             mBinding.rvProduct.setVisible(mSelectIds.size > 0)
             mBinding.tvTopicTitle.onClick {
@@ -161,7 +161,7 @@ class PublishTopicActivity(
                         // The returned list replaces the selection entirely rather than merging
                         // with it.
                         mSelectIds = this
-                        mPublishDetailAdapter.data = mSelectIds
+                        mPublishDetailAdapter.setNewInstance(mSelectIds)
                         mPublishDetailAdapter.notifyDataSetChanged()
                         mBinding.rvProduct.setVisible(mSelectIds.size > 0)
                     }

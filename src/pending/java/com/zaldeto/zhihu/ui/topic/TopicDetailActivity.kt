@@ -115,25 +115,24 @@ class TopicDetailActivity : BaseToolBarActivity<ActivityTopicDetailBinding>() {
 			mViewModel.mTopicDetail?.value?.run {
 				ComDialogUtils.showShareDialog(
 					context = this@TopicDetailActivity,
-					type = "1",
-					productId = this@TopicDetailActivity.productId,
-					targetId = author,
-					reportType = null,
-					isOwnerContent = if (author == XHJUserHelper.userInfo().uid) {
+					shareType = "1",
+					detailId = this@TopicDetailActivity.productId,
+					author = author,
+					editClick = if (author == XHJUserHelper.userInfo().uid) {
 						{
 							mViewModel.mTopicDetail.value?.let {
 								navigationWithModel("/zhihu/topic/publish", it)
 							}
 						}
 					} else null,
-					shareMedia = createShareUmWeb(this)
+					umWeb = createShareUmWeb(this)
 				)
 			}
 		}
 	}
 
 	private fun createShareUmWeb(qe: TopicDetailEntity): UMWeb {
-		val webUrl = toShareUrl(XHJUserHelper.userInfo().uid, "topic", qe.id.toString())
+		val webUrl = XHJUserHelper.userInfo().uid.toShareUrl("topic", qe.id.toString())
 		return UMWeb(webUrl).apply {
 			title = qe.title //标题
 			description = qe.introduction //描述

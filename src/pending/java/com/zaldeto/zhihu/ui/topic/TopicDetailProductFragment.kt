@@ -40,15 +40,15 @@ class TopicDetailProductFragment : BaseFragment<CommonRecyclerLayoutBinding>() {
             buyAdapter.addChildClickViewIds(R.id.tv_buy)
             // The topic id is passed along with the product id when opening the product detail.
             buyAdapter.setOnItemChildClickListener { _, _, position ->
-                navigationProductDetail(requireActivity(), list[position].id.toString(), requireArguments().getString("PARAMETER_ID"))
+                requireActivity().navigationProductDetail(list[position].id.toString(), requireArguments().getString("PARAMETER_ID"))
             }
             // The header count comes from the passed list, e.g. 3 products give "3个相关商品".
             center.text = "${list.size}个相关商品"
             buyAdapter.addHeaderView(center)
-            buyAdapter.data = list
+            buyAdapter.setNewInstance(list)
             // An empty list still gets the header above, with the empty-state view shown as well.
             if (list.isEmpty())
-                showLoadStateView("暂无相关商品", 2, imgRes = com.zaldeto.core.R.drawable.icon_load_product_empty, isShowBtn = false)
+                showLoadStateView("暂无相关商品", 2, loadEmptyImg = com.zaldeto.core.R.drawable.icon_load_product_empty)
         }
     }
 }

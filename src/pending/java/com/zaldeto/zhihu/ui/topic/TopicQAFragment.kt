@@ -119,16 +119,16 @@ class TopicQAFragment : BaseLazyRefreshHeaderFragment<CommonInfoAdapter>() {
         // Any type other than these four shows no empty-state view.
         when (requireArguments().getString("PARAMETER_TYPE")!!) {
             "article" -> {
-                showLoadStateView("暂无相关文章", 2, imgRes = com.zaldeto.core.R.drawable.icon_load_art_empty, isShowBtn = false)
+                showLoadStateView("暂无相关文章", 2, loadEmptyImg = com.zaldeto.core.R.drawable.icon_load_art_empty)
             }
             "ask" -> {
-                showLoadStateView("暂无相关问答", 2, imgRes = com.zaldeto.core.R.drawable.icon_load_ask_empty, isShowBtn = false)
+                showLoadStateView("暂无相关问答", 2, loadEmptyImg = com.zaldeto.core.R.drawable.icon_load_ask_empty)
             }
             "dynamic" -> {
-                showLoadStateView("暂无相关动态", 2, imgRes = com.zaldeto.core.R.drawable.icon_load_dynamic_empty, isShowBtn = false)
+                showLoadStateView("暂无相关动态", 2, loadEmptyImg = com.zaldeto.core.R.drawable.icon_load_dynamic_empty)
             }
             "all" -> {
-                showLoadStateView("暂无相关内容", 2, imgRes = com.zaldeto.core.R.drawable.icon_load_empty, isShowBtn = false)
+                showLoadStateView("暂无相关内容", 2, loadEmptyImg = com.zaldeto.core.R.drawable.icon_load_empty)
             }
         }
     }

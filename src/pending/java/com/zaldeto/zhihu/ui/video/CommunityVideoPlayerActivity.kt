@@ -400,7 +400,7 @@ class CommunityVideoPlayerActivity : BaseActivity<ActivityDynamicVideoDetailBind
             .isDestroyOnDismiss(true).shadowBgColor(
                 color(R.color.blackAlpha50)
             ).setPopupCallback(
-                XPopCallback(object : XPopCallback.Dismiss() {
+                XPopCallback(object : XPopCallback.Dismiss {
                     override fun onDismiss() {
                         mBinding.llUgcInfo.visible()
                     }
@@ -604,9 +604,9 @@ class CommunityVideoPlayerActivity : BaseActivity<ActivityDynamicVideoDetailBind
                                 ComDialogUtils.showShareDialog(
                                     this@CommunityVideoPlayerActivity,
                                     shareType = "4",
-                                    sourceId = detailId,
+                                    detailId = detailId,
                                     author = qe.author,
-                                    delDynamic = if (qe.author == XHJUserHelper.userInfo().uid)
+                                    delClick = if (qe.author == XHJUserHelper.userInfo().uid)
                                         fun() {
                                             ComDialogUtils.showMultDialog(
                                                 this@CommunityVideoPlayerActivity,
@@ -619,7 +619,7 @@ class CommunityVideoPlayerActivity : BaseActivity<ActivityDynamicVideoDetailBind
 
                                             }
                                         } else null,
-                                    updateDynamic = if (qe.author == XHJUserHelper.userInfo().uid)
+                                    editClick = if (qe.author == XHJUserHelper.userInfo().uid)
                                         fun() {
                                             mViewModel.mDynamicEntity.value?.let { dynamic ->
                                                 this@CommunityVideoPlayerActivity.navigationWithModel(
@@ -628,7 +628,7 @@ class CommunityVideoPlayerActivity : BaseActivity<ActivityDynamicVideoDetailBind
                                                 )
                                             }
                                         } else null,
-                                    um = createShareUmWeb(qe)
+                                    umWeb = createShareUmWeb(qe)
                                 )
                             }
                         }
@@ -688,7 +688,7 @@ class CommunityVideoPlayerActivity : BaseActivity<ActivityDynamicVideoDetailBind
             )
         // Keeps the event's like flag in step with the shown state. Collect state is not recorded
         // in the event.
-        mDetailRefreshEvent.like = isLike
+        mDetailRefreshEvent.isLike = isLike
         mBinding.tvAnswerCollect.setDrawable(drawableStart, 24f, 24f, 1)
     }
 

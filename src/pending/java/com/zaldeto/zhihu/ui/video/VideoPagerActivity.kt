@@ -318,7 +318,7 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>() {
 
 
     private fun createShareUmWeb(qe: DynamicDetailEntity): UMWeb {
-        val web = UMWeb(toShareUrl(XHJUserHelper.userInfo().uid, "dynamic", qe.id))
+        val web = UMWeb(XHJUserHelper.userInfo().uid.toShareUrl("dynamic", qe.id))
         web.title = qe.title?.let {
             // A blank title falls back to a generated line naming the author. A null title stays
             // null.
@@ -415,12 +415,12 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>() {
                     }
                     ComDialogUtils.showShareDialog(
                             this@VideoPagerActivity,
-                            shareID = videoData.id,
+                            detailId = videoData.id,
                             shareType = "4",
-                            shareUserId = videoData.author,
-                            delRunnable = delRunnable,
-                            editRunnable = editRunnable,
-                            shareMedia = this@VideoPagerActivity.createShareUmWeb(videoData)
+                            author = videoData.author,
+                            delClick = delRunnable,
+                            editClick = editRunnable,
+                            umWeb = this@VideoPagerActivity.createShareUmWeb(videoData)
                     )
                 }
             })

@@ -107,23 +107,23 @@ class PagerVideoController : BaseViewPager {
             }
             // Hidden when the author is the logged-in user, so nobody is offered to follow
             // themselves.
-            tvFollow.setVisible(media.author != XHJUserHelper.userInfo().uid)
+            tvFollow?.setVisible(media.author != XHJUserHelper.userInfo().uid)
             // The full-screen button appears only when coverRate is above 1. A null rate counts as
             // 0, so it stays hidden.
-            ibFull.setVisible((media.coverRate ?: 0.0) > 1)
+            ibFull?.setVisible((media.coverRate ?: 0.0) > 1)
             tvAnswerCollect?.text = media.likeNum.toLikeNum()
             tvAnswerLike?.text = media.collectNum.toCollectNum()
             tvAnswerCommend?.text = media.commentNum.toCommendNum()
             // Hidden for a null or blank location; the text is still assigned below.
             tvUserAddress.setVisible(!media.locationName.isNullOrBlank())
-            rlProduct.setVisible(media.productResponse != null)
+            rlProduct?.setVisible(media.productResponse != null)
             tvUserAddress.text = media.locationName
             tvContent.setContent(media.title)
             tvContent.setExpandOrContractClickListener({
                 showVideoInfo()
             }, false)
             // The topic list is hidden when topic is null or empty.
-            rvTopic.setVisible(!media.topic.isNullOrEmpty())
+            rvTopic?.setVisible(!media.topic.isNullOrEmpty())
         }
 
     }
