@@ -178,6 +178,10 @@ open class BannerViewPager<T> @JvmOverloads constructor(
     val currentItem: Int
         get() = viewPager.currentItem
 
+    /** The pages' data, as last given. */
+    val data: List<T>
+        get() = bannerAdapter?.data ?: emptyList()
+
     /** Starts playing the pages. */
     open fun onResume() {
         startPlaying()

@@ -357,10 +357,9 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), Observer<Glo
      * 通过反射获得泛型
      */
     protected open fun initLayout() {
-        // Reads the first type argument of the direct generic superclass, so the concrete activity
-        // must extend BaseActivity<SomeBinding> directly. If it extends a non-generic subclass,
-        // genericSuperclass is a plain Class and this cast throws outside the try block.
-        val tClass: Class<*> = Objects.requireNonNull(javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
+        // Reads the first type argument of the nearest generic superclass, BaseActivity<SomeBinding>
+        // or a subclass of it with the binding as its first type argument.
+        val tClass: Class<*> = Objects.requireNonNull(javaClass.bindingSuperclass()).actualTypeArguments[0] as Class<*>
         try {
             // The generated binding's static inflate(LayoutInflater) is looked up by name, which
             // is why invoke gets a null receiver.

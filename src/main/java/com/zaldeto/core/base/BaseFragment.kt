@@ -95,10 +95,9 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), RequestLifecycle {
         // The root view is kept across onDestroyView, so a recreated view reuses it and initBefore
         // runs only once.
         if (mRootView == null) {
-            // The runtime class must directly extend a base with a concrete binding as its first
-            // type argument. A subclass of such a subclass makes these casts throw
-            // ClassCastException.
-            val type = javaClass.genericSuperclass as ParameterizedType
+            // The nearest generic superclass must have a concrete binding as its first type
+            // argument.
+            val type = javaClass.bindingSuperclass()
             val vbClass = type.actualTypeArguments[0] as Class<*>
             Timber.d("actualTypeArguments::2 ${vbClass.name} size::${type.actualTypeArguments.size}")
             try {

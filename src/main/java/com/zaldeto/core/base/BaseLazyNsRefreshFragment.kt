@@ -150,9 +150,8 @@ abstract class BaseLazyNsRefreshFragment<A : PagingDataAdapter<*, *>> :
         if (registerEventBus()) {
             EventBus.getDefault().register(this)
         }
-        // The direct superclass must carry a type argument, otherwise this cast throws
-        // ClassCastException. The result is only logged.
-        var type = this.javaClass.genericSuperclass as ParameterizedType
+        // The result is only logged.
+        var type = this.javaClass.bindingSuperclass()
         Timber.d("actualTypeArguments::2 " + FragmentNsRefreshLayoutBinding::class.java.name + " size::" + type.actualTypeArguments.size)
         // Inflate the binding through its static inflate method
         try {

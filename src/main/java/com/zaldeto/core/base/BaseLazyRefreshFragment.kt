@@ -147,9 +147,8 @@ abstract class BaseLazyRefreshFragment<A : PagingDataAdapter<*, *>> :
         if (registerEventBus()) {
             EventBus.getDefault().register(this)
         }
-        // This throws ClassCastException if the direct superclass has no type argument. The value
-        // is only used for logging.
-        var type = this.javaClass.genericSuperclass as ParameterizedType
+        // The value is only used for logging.
+        var type = this.javaClass.bindingSuperclass()
         Timber.d("actualTypeArguments::2 " + FragmentRefreshLayoutBinding::class.java.name + " size::" + type.actualTypeArguments.size)
         // Inflate the binding through its static inflate method
         try {

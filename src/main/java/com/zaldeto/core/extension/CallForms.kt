@@ -26,6 +26,9 @@ fun String?.generateColorQuestionTitle(target: String): Spanny = generateColorQu
 /** Shows this text as a toast, as toast(content) does. */
 fun String?.toast() = toast(this)
 
+/** One plain click listener for all these views, as setOnClickListener(views) sets it. */
+fun Array<out View>.setOnClickListener(block: (View) -> Unit) = setOnClickListener(*this, block = block)
+
 /** One listener for all these views, as clickListener(views) sets it. */
 fun Array<out View>.clickListener(block: (View) -> Unit) {
     clickListener(*this) { block(it) }

@@ -25,6 +25,8 @@ class ClearEditText @JvmOverloads constructor(
             setBounds(0, 0, size, size)
         }
 
+    private var clearIconVisible = true
+
     init {
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -54,8 +56,14 @@ class ClearEditText @JvmOverloads constructor(
         return super.onTouchEvent(event)
     }
 
+    /** Whether the clear button may show at all (a read-only field hides it). */
+    fun setClearIconVisible(visible: Boolean) {
+        clearIconVisible = visible
+        updateClearIcon()
+    }
+
     private fun updateClearIcon() {
-        val show = isFocused && !text.isNullOrEmpty()
+        val show = clearIconVisible && isFocused && !text.isNullOrEmpty()
         val drawables = compoundDrawablesRelative
         setCompoundDrawablesRelative(drawables[0], drawables[1], if (show) clearIcon else null, drawables[3])
     }

@@ -26,6 +26,10 @@ open class BaseViewModel : ViewModel() {
     protected val _mSucceed = MutableLiveData<Boolean>()
     val mSucceed: LiveData<Boolean> = _mSucceed
 
+    /** The failure of the last request that failed. */
+    private val _mError = MutableLiveData<Throwable>()
+    val mError: LiveData<Throwable> = _mError
+
     /**
      * A request the page waits for: the page shows its progress dialog (LOADING) until COMPLETE,
      * and hears SUCCESS when [request] ran through; a failure is shown as a toast.
@@ -86,6 +90,7 @@ open class BaseViewModel : ViewModel() {
                 }
             }
             if (isShowErrorToast) toast(getMsg(e))
+            _mError.value = e
             error(e)
         } finally {
             if (isUI) _mUiChange.value = GlobalEnumConst.UiType.COMPLETE

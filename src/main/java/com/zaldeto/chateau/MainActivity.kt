@@ -122,7 +122,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
 
-    override fun onNewIntent(intent: Intent) {
+    override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         OpenInstall.getWakeUp(intent, wakeUpAdapter)
     }

@@ -189,7 +189,7 @@ class SplashActivity : Hilt_SplashActivity(), CancelAdapt {
       when (it) {
         mBinding.rtOpen -> {
           // 跳转页面
-          navigationConfig(this, mSplashViewModel.mAdsBean?.path)
+          navigationConfig(mSplashViewModel.mAdsBean?.path)
           mSplashViewModel.doAdsJump()
         }
         mBinding.into -> {

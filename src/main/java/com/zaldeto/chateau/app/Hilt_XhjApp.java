@@ -2,7 +2,7 @@ package com.zaldeto.chateau.app;
 
 import androidx.annotation.CallSuper;
 
-import com.zaldeto.core.base.BaseApp;
+import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * class. If using the Gradle plugin, this is swapped as the base class via bytecode
  * transformation.
  */
-public abstract class Hilt_XhjApp extends BaseApp implements GeneratedComponentManagerHolder {
+public abstract class Hilt_XhjApp extends Application implements GeneratedComponentManagerHolder {
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {

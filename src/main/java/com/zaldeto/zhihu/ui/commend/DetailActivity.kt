@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding
 import com.zaldeto.core.apm.PageBrowseTimeManager
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.base.BaseApp
+import com.zaldeto.core.base.bindingSuperclass
 import com.zaldeto.core.extension.navigationWithId
 import com.zaldeto.model.HttpListResult
 import com.zaldeto.model.event.DetailRefreshEvent
@@ -177,10 +178,8 @@ open class DetailActivity<V : ViewBinding> : BaseActivity<V>() {
     }
 
     override fun initLayout() {
-        // The binding class is read from the runtime class's direct generic superclass, so the
-        // concrete activity must extend DetailActivity<SomeBinding> directly. Otherwise this cast
-        // throws, and that exception is not among those caught below.
-        val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
+        // The binding class is read from the nearest generic superclass, DetailActivity<SomeBinding>.
+        val type = javaClass.bindingSuperclass().actualTypeArguments[0]
         val clazz = type as Class<*>
         try {
             val method = clazz.getDeclaredMethod("inflate", LayoutInflater::class.java)

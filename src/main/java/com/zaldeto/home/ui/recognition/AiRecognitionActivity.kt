@@ -158,7 +158,7 @@ class AiRecognitionActivity :
 
                         override fun doInBackground(): ArrayList<LocalMedia> {
                             val list = Luban.with(this@AiRecognitionActivity)
-                                .loadMediaData(selectList)
+                                .loadMediaData<LocalMedia>(selectList)
                                 .isCamera(config.camera)
                                 .setTargetDir(config.compressSavePath)
                                 .setCompressQuality(config.compressQuality)

@@ -31,7 +31,7 @@ class YourCustomErrorActivity : AppCompatActivity() {
 
     // ... and the button:
     val btnReset = binding.btnReset
-    btnReset.onClick(action = {
+    btnReset.onClick(block = {
       if (config != null) {
         //If you have custom config, use it to restart
         config?.run {
