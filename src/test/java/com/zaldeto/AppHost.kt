@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
 import com.zaldeto.api.ApiEnvironmentConst
+import com.zaldeto.core.oss.OSSManager
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -17,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The app under Robolectric against the backend stand-in: starts the server, points the app's API
- * base at it, launches screens the way the app does and lets them settle (main looper idle,
+ * base and object storage at it, launches screens the way the app does and lets them settle (main looper idle,
  * network answers in, started activities launched in turn).
  */
 class AppHost {
@@ -27,6 +28,7 @@ class AppHost {
 
     init {
         ApiEnvironmentConst.BASE_URL = server.apiBase
+        OSSManager.get().uploadBaseUrl = server.root
     }
 
     /** Launches the launcher activity, as tapping the app's icon does. */
@@ -57,6 +59,29 @@ class AppHost {
             if (busy) quietSince = System.currentTimeMillis()
             if (System.currentTimeMillis() - quietSince > 500) return
             Thread.sleep(20)
+        }
+    }
+
+    /** Taps the shown view whose text is [text], then lets the app settle. */
+    fun tap(text: String) {
+        val view = rootViews().asReversed().firstNotNullOfOrNull { find(it, text) }
+            ?: throw AssertionError("no \"$text\" on screen: ${visibleText()}")
+        view.performClick()
+        settle()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Lets [millis] of the app's clock pass (timers, countdowns), settling as it goes. */
+    fun pass(millis: Long) {
+        repeat((millis / 100).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            settle(200)
         }
     }
 
