@@ -1,50 +1,42 @@
 package com.zaldeto.api
 
-import android.app.Application
+import android.content.Intent
+import android.os.Looper
 import com.google.gson.Gson
-import com.tencent.mmkv.MMKV
 import com.zaldeto.AppTestRunner
-import com.zaldeto.api.http.RxHttpManager
-import com.zaldeto.model.http.NoTokenException
 import com.zaldeto.model.response.UserResponse
 import com.zaldeto.model.user.XHJUserHelper
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import com.zaldeto.usercenter.ui.SIMLoginActivity
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import rxhttp.wrapper.exception.ParseException
 
-/** Every server call goes through XhjApiService, RxHttpManager's client and ResponseParser. */
+/** Every server call goes through XhjApiService, the client the app sets up and ResponseParser. */
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class XhjApiServiceTest {
     private val server = MockWebServer()
 
     @Before
     fun start() {
         server.start()
-        val app = RuntimeEnvironment.getApplication()
-        MMKV.initialize(app)
         XHJUserHelper.saveUser(UserResponse("k", "Ann", "13800000000", "s", "token-1", null, "1", 7))
-        RxHttpManager.init(app)
         ApiEnvironmentConst.BASE_URL = server.url("/api/").toString()
     }
 
     @After
-    fun stop() {
-        server.shutdown()
-        RxJavaPlugins.reset()
-    }
+    fun stop() = server.shutdown()
 
     private fun answer(json: String) = server.enqueue(MockResponse().setBody(json))
 
@@ -74,16 +66,22 @@ class XhjApiServiceTest {
     }
 
     @Test
-    fun code401ReachesTheErrorHandlerAsNoTokenException() = runBlocking {
-        var reported: Throwable? = null
-        RxJavaPlugins.setErrorHandler { reported = it }
+    fun code401LogsTheUserOutAndOpensLogin() = runBlocking {
         answer("""{"code":401,"message":"请登录"}""")
         try {
             XhjApiService.obtainUserInfo()
             fail("a 401 returned")
         } catch (e: ParseException) {
         }
-        assertTrue(reported?.cause is NoTokenException)
+        assertFalse(XHJUserHelper.isLogin())
+        // ARouter starts the screen from its interceptor thread, through the main looper.
+        var opened: Intent? = null
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            opened = opened ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (opened == null) Thread.sleep(20)
+        }
+        assertEquals(SIMLoginActivity::class.java.name, opened?.component?.className)
     }
 
     @Test

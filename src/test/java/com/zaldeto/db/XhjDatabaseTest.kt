@@ -1,6 +1,5 @@
 package com.zaldeto.db
 
-import android.app.Application
 import com.zaldeto.AppTestRunner
 import com.zaldeto.model.response.Child
 import com.zaldeto.model.response.ChildArea
@@ -16,11 +15,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The draft jobs (J26, J27) and the city picker rest on these DAOs of the app's database. */
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class XhjDatabaseTest {
     private lateinit var db: XhjDatabase
 

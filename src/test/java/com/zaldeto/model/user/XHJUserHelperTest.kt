@@ -1,7 +1,5 @@
 package com.zaldeto.model.user
 
-import android.app.Application
-import com.tencent.mmkv.MMKV
 import com.zaldeto.AppTestRunner
 import com.zaldeto.model.response.HobbyEntity
 import com.zaldeto.model.response.UserInfoEntity
@@ -12,15 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(AppTestRunner::class)
-@Config(application = Application::class)
 class XHJUserHelperTest {
     @Before
     fun init() {
-        MMKV.initialize(RuntimeEnvironment.getApplication())
         XHJUserHelper.logout()
     }
 
