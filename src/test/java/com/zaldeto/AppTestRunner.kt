@@ -5,13 +5,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.internal.AndroidTestEnvironment
 import org.robolectric.internal.AndroidSandbox.TestEnvironmentSpec
 import org.robolectric.internal.ShadowProvider
+import org.robolectric.manifest.AndroidManifest
 import org.robolectric.pluginapi.Sdk
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.pluginapi.config.ConfigurationStrategy.Configuration
 
 /**
  * Robolectric, with the content providers of the merged manifest created before the
  * application, as a device does: the libraries' start-up providers (UtilCode, androidx.startup,
- * the crash screen) start their parts there.
+ * the crash screen) start their parts there. Each test starts as a new process would.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
     testClass,
@@ -26,5 +28,21 @@ class DeviceLikeEnvironment(
 ) : AndroidTestEnvironment(runtimeSdk, compileSdk, shadowProviders, lifecyclePlugins) {
     init {
         setInstallContentProviders(true)
+    }
+
+    /**
+     * Each test is a new process on a device. androidx.startup and ARouter keep the first
+     * application they were given in static fields and initialize once, so they are made to start
+     * afresh with the test's own.
+     */
+    override fun setUpApplicationState(tmpDirName: String, configuration: Configuration, appManifest: AndroidManifest) {
+        fun reset(type: String, field: String, value: Any?) =
+            Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.set(null, value)
+        reset("androidx.startup.AppInitializer", "sInstance", null)
+        reset("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false)
+        reset("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false)
+        reset("com.alibaba.android.arouter.core.RouteTables", "registered", false)
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
+        super.setUpApplicationState(tmpDirName, configuration, appManifest)
     }
 }
