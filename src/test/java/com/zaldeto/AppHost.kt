@@ -3,15 +3,21 @@ package com.zaldeto
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
 import com.zaldeto.api.ApiEnvironmentConst
+import com.zaldeto.api.XhjApiService
 import com.zaldeto.core.oss.OSSManager
+import com.zaldeto.model.response.UserResponse
+import com.zaldeto.model.user.XHJUserHelper
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +35,26 @@ class AppHost {
     init {
         ApiEnvironmentConst.BASE_URL = server.apiBase
         OSSManager.get().uploadBaseUrl = server.root
+    }
+
+    /**
+     * Logs [phone] in as the app's SMS-code login does (for tests whose job starts logged in):
+     * the code the server sent, the token and user kept by XHJUserHelper.
+     */
+    fun login(phone: String = "13800000001"): UserResponse = runBlocking {
+        XhjApiService.obtainPhoneCode(phone, "+86")
+        XhjApiService.codeLogin(phone, server.lastCode(phone)!!).also { XHJUserHelper.saveUser(it) }
+    }
+
+    /** Opens the screen of an ARouter [path], as the app's navigation does. */
+    fun open(path: String, extras: Bundle = Bundle()): Activity {
+        ARouter.getInstance().build(path).with(extras).navigation()
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(app).nextStartedActivity?.let { return launch(it) }
+            Thread.sleep(20)
+        }
+        throw AssertionError("$path opened no screen")
     }
 
     /** Launches the launcher activity, as tapping the app's icon does. */
