@@ -92,6 +92,9 @@ class BackendServer private constructor(private val http: HttpServer, private va
     /** The last SMS code sent to [phone]; login and phone change accept it. */
     fun lastCode(phone: String): String? = synchronized(store) { store.codes[phone] }
 
+    /** Reads the server's state (for tests), under the lock the handlers take. */
+    fun <T> state(read: (Store) -> T): T = synchronized(store) { read(store) }
+
     fun stop() {
         http.stop(0)
         executor.shutdownNow()

@@ -91,8 +91,8 @@ class InputPhoneActivity : BaseToolBarActivity<ActivityInputPhoneBinding>() {
         arrayOf<View>(mBinding.code, mBinding.viewProtocol, mBinding.tvSelectArea).clickListener {
             when {
                 it == mBinding.code -> {
-                    // Submitting is gated on the checkbox's checked state, while the protocol row
-                    // below toggles its selected state.
+                    // Submitting is gated on the checkbox's checked state, which the protocol row
+                    // below toggles.
                     if (mBinding.protocolCheckbox.isChecked) {
                         startCode()
                     } else {
@@ -102,7 +102,7 @@ class InputPhoneActivity : BaseToolBarActivity<ActivityInputPhoneBinding>() {
                 }
                 it == mBinding.viewProtocol -> {
                     isSelect = !isSelect
-                    mBinding.protocolCheckbox.isSelected = isSelect
+                    mBinding.protocolCheckbox.isChecked = isSelect
                 }
                 it == mBinding.tvSelectArea -> XPopup.Builder(this)
                     .isDestroyOnDismiss(true)

@@ -76,7 +76,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>(), OnItemClic
             mBinding.clHeader.btnFans,
             mBinding.rvAd,
         ) {
-            when (this) {
+            when (it) {
                 // The avatar and the name open the same settings page.
                 mBinding.clHeader.ivHeaderView, mBinding.clHeader.tvUserName -> activity.navigation("/uc/setting")
 

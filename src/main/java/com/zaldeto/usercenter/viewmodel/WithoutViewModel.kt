@@ -33,7 +33,7 @@ class WithoutViewModel : BaseViewModel() {
 
     fun addAccount(name: String, account: String) {
         comRequest({
-            XhjApiService.addAccount(name, account)
+            XhjApiService.addAccount(account, name)
             // The list is name then account, posted only after addAccount returns.
             _mAccount.value = listOf(name, account)
         })

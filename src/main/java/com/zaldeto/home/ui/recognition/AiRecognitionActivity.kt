@@ -64,7 +64,7 @@ class AiRecognitionActivity :
         startCamera()
 
         setOnClickListener(mBinding.tvBack, mBinding.btnTakePic, mBinding.ibFlash, mBinding.tvPhoto) {
-            when (this) {
+            when (it) {
                 mBinding.tvBack -> finish()
                 mBinding.btnTakePic -> takePhoto()
                 mBinding.tvPhoto -> {

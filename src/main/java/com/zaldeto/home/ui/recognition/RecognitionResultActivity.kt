@@ -78,8 +78,8 @@ class RecognitionResultActivity : BaseToolBarActivity<ActivityRecognitionResultB
         // Reset closes only this screen. Back-home also closes AiRecognitionActivity, so both
         // screens are gone.
         setOnClickListener(mBinding.rtReset, mBinding.tvBackHome) {
-            // The lambda receiver is the clicked view.
-            when (this) {
+            // The lambda's argument is the clicked view.
+            when (it) {
                 mBinding.rtReset -> {
                     finish()
                 }

@@ -113,7 +113,7 @@ class CreationCenterActivity : Hilt_CreationCenterActivity() {
 
     private fun addOnClickListener() {
         setOnClickListener(mBinding.tvDataInfo) {
-            when (this) {
+            when (it) {
                 mBinding.tvDataInfo -> navigation("/uc/creation/earnings")
             }
         }

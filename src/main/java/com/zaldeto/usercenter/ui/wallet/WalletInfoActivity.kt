@@ -35,7 +35,7 @@ class WalletInfoActivity : Hilt_WalletInfoActivity() {
 
     private fun initOnClick() {
         setOnClickListener(mBinding.ibBack, mBinding.tvWithout) {
-            when (this) {
+            when (it) {
                 mBinding.ibBack -> finish()
                 mBinding.tvWithout -> navigation("/uc/without")
             }

@@ -17,9 +17,9 @@ class WalletMainActivity : Hilt_WalletMainActivity() {
 
     override fun init() {
         transparentViewStatusBar(mBinding.llTitle)
-        // One listener serves all three views; this is the clicked view.
+        // One listener serves all three views; it is the clicked view.
         setOnClickListener(mBinding.clWallet, mBinding.ibBack, mBinding.clIntegral) {
-            when (this) {
+            when (it) {
                 mBinding.clWallet -> navigation("/uc/wallet/info")
                 mBinding.clIntegral -> navigation("/uc/integral")
                 mBinding.ibBack -> finish()

@@ -55,7 +55,7 @@ class WithoutActivity : BaseToolBarActivity<ActivityWithoutBinding>() {
                     // Reached only while the button is enabled, which checkEnable allows only
                     // after an account is set and the amount text is non-empty. mMoney is filled
                     // on the line above.
-                    mViewModel.without(mAccount!!, mMoney!!, mName!!)
+                    mViewModel.without(mName!!, mMoney!!, mAccount!!)
                 }
                 //全部提现
                 mBinding.tvWithoutUseableAll -> {

@@ -33,7 +33,7 @@ class InviteAdapter :
 
     override fun convert(holder: BaseViewHolder, item: InviteUserEntity) {
         holder.setText(R.id.tv_user_name, item.nickname)
-        holder.setText(R.id.tv_invite, "TA已帮助了${item.help}人获得解答")
+        holder.setText(R.id.tv_mark, "TA已帮助了${item.help}人获得解答")
         val tvInvite = holder.getView<RTextView>(R.id.tv_invite)
         // Both branches set text, text colour and background, so a recycled view never keeps the
         // previous row's invite style.

@@ -1,0 +1,48 @@
+package com.zaldeto.zhihu
+
+import androidx.recyclerview.widget.RecyclerView
+import backend.Content
+import backend.Kind
+import com.zaldeto.AppHost
+import com.zaldeto.AppTestRunner
+import com.zaldeto.zhihu.ui.video.VideoPagerActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** J35: the vertical video pager, against the backend stand-in (the player is a device stand-in). */
+@RunWith(AppTestRunner::class)
+class VideoPagerTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun start() {
+        host = AppHost()
+    }
+
+    @After
+    fun stop() = host.stop()
+
+    /** J35: opens the video pager, which lists the server's video dynamics, newest first. */
+    @Test
+    fun opensTheVideoPagerWithTheServersVideos() {
+        host.login("13800000001")
+        host.server.state { s ->
+            val author = s.users.values.first { it.phone == "13800000002" }.uid
+            listOf("酒庄的清晨", "开瓶的声音").forEachIndexed { i, words ->
+                val c = Content(s.next(), Kind.DYNAMIC, author, System.currentTimeMillis() - 60_000L * (2 - i))
+                c.format = 1; c.content = words; c.title = words; c.videoSeconds = 12
+                c.imageInput = s.root + "files/seed/clip$i.mp4"; c.coverVideo = s.root + "files/seed/photo4.png"
+                s.contents[c.id] = c
+            }
+        }
+        host.open("/zhihu/video")
+
+        assertTrue(host.top is VideoPagerActivity)
+        assertEquals(2, host.top.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+        assertTrue(host.visibleText().toString(), host.visibleText().any { it.contains("开瓶的声音") })
+    }
+}
