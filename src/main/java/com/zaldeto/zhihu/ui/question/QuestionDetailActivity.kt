@@ -117,9 +117,7 @@ class QuestionDetailActivity : BaseToolBarActivity<ActivityQuestionDetailBinding
                 // question has no answers. Other users get null for both.
                 val isMe = it.author == XHJUserHelper.userInfo().uid
                 // 作者本人可编辑问题
-                val editQuestion: (() -> Unit)? = if (isMe) {
-                    { navigationWithId("/zhihu/question/edit", it.id) }
-                } else null
+                val editQuestion: (() -> Unit)? = if (isMe) QuestionDetailActivityPublishAction(this, it) else null
                 // 作者本人且无回答时可删除问题
                 val noHdQuestion: (() -> Unit)? = if (isMe && it.hdNum == 0) {
                     { mViewModel.dynamicQA(it.id) }
