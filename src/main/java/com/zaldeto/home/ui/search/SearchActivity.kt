@@ -41,7 +41,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
         loadHistoryKey()
         setOnClickListener(mBinding.tvSearch, mBinding.ivBack, mBinding.ibDelete) {
-            when (this) {
+            when (it) {
                 mBinding.tvSearch -> {
                     onSearch()
                 }

@@ -69,7 +69,7 @@ class UserInfoActivity : Hilt_UserInfoActivity() {
             mBinding.bpEarnings,
             mBinding.bpLike
         ) {
-            when (this) {
+            when (it) {
                 mBinding.ivBack -> {
                     finish()
                 }

@@ -329,7 +329,7 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity() {
             mBinding.ivDel,
             mBinding.ibVideo,mBinding.ibPicture,mBinding.ibRemoveVideo
         ) {
-            when (this) {
+            when (it) {
                 mBinding.llAddAddress -> {
                     PermissionUtils.requestLocationPermission(
                         this@PublishDynamicActivity,

@@ -36,7 +36,7 @@ class InviteUserActivity : Hilt_InviteUserActivity() {
         routerInject(this)
         initVp()
         setOnClickListener(mBinding.ivBack, mBinding.rlSearch) {
-            when (this) {
+            when (it) {
                 mBinding.ivBack -> finish()
                 mBinding.rlSearch -> this@InviteUserActivity.navigationWithTransition(
                     "/zhihu/invite/search",
