@@ -35,20 +35,9 @@ class HomeFeedsTest {
     private fun seen(text: String) = host.visibleText().any { text in it }
 
     /** The uids a seed user follows, as the server holds them. */
-    @Suppress("UNCHECKED_CAST")
-    private fun serverFollows(phone: String): Set<Int> {
-        val store = host.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(host.server)
-        val users = store.javaClass.getMethod("getUsers").invoke(store) as Map<Int, Any>
-        val user = users.values.first { it.javaClass.getMethod("getPhone").invoke(it) == phone }
-        return user.javaClass.getMethod("getFollows").invoke(user) as Set<Int>
-    }
+    private fun serverFollows(phone: String): Set<Int> = host.server.state { s -> s.users.values.first { it.phone == phone }.follows.toSet() }
 
-    private fun uidOf(phone: String): Int {
-        val store = host.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(host.server)
-        @Suppress("UNCHECKED_CAST")
-        val users = store.javaClass.getMethod("getUsers").invoke(store) as Map<Int, Any>
-        return users.entries.first { it.value.javaClass.getMethod("getPhone").invoke(it.value) == phone }.key
-    }
+    private fun uidOf(phone: String): Int = host.server.state { s -> s.users.values.first { it.phone == phone }.uid }
 
     /** J10: the discovery tab shows the server's banner and its mixed feed. */
     @Test
@@ -56,7 +45,6 @@ class HomeFeedsTest {
         startApp()
         host.tap("发现")
         host.settle()
-        println("J10 " + host.visibleText())
         assertTrue(seen("勃艮第一级园与特级园的区别") || seen("波尔多2015年份回顾"))
     }
 
@@ -67,7 +55,6 @@ class HomeFeedsTest {
         startApp()
         host.tap("关注")
         host.settle()
-        println("J09 " + host.visibleText())
         assertTrue(seen("周末去酒庄参观"))
     }
 
@@ -79,7 +66,6 @@ class HomeFeedsTest {
         box.setText("波尔多")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         host.settle()
-        println("J40 " + host.visibleText())
         assertTrue(seen("波尔多"))
     }
 
@@ -96,7 +82,6 @@ class HomeFeedsTest {
     fun findsPeopleInTheUserSquare() {
         host.login("13800000001")
         host.open(RouterConstant.MAIN_USER_SQUARE_PAGE)
-        println("J12 " + host.visibleText())
         assertTrue(seen("新手小白") || seen("波尔多旅人"))
     }
 
@@ -105,7 +90,6 @@ class HomeFeedsTest {
     fun seesMyFans() {
         host.login("13800000001")
         host.open(RouterConstant.UC_FANS_PAGE, Bundle().apply { putString(RouterConstant.PARAMETER_ID, uidOf("13800000001").toString()) })
-        println("J43 " + host.visibleText())
         assertTrue(seen("品酒师小林") && seen("波尔多旅人"))
     }
 
@@ -114,7 +98,6 @@ class HomeFeedsTest {
     fun seesMyCollection() {
         host.login("13800000001")
         host.open(RouterConstant.UC_COLLECT_PAGE)
-        println("J44 " + host.visibleText())
         assertTrue(seen("勃艮第一级园与特级园的区别"))
     }
 
@@ -123,12 +106,10 @@ class HomeFeedsTest {
     fun unfollowsAUserFromMyFollows() {
         host.login("13800000001")
         host.open(RouterConstant.UC_FOLLOW_PAGE, Bundle().apply { putString(RouterConstant.PARAMETER_ID, uidOf("13800000001").toString()) })
-        println("J42 " + host.visibleText())
         assertTrue(seen("品酒师小林"))
         assertTrue(uidOf("13800000002") in serverFollows("13800000001"))
         host.tap(host.visibleText().first { it == "互相关注" || it == "已关注" })
         host.settle()
-        println("J42b " + host.visibleText())
         assertFalse(uidOf("13800000002") in serverFollows("13800000001"))
     }
 
@@ -137,10 +118,8 @@ class HomeFeedsTest {
     fun followsAUserFromTheirPage() {
         host.login("13800000001")
         host.open(RouterConstant.UC_INFO_PAGE, Bundle().apply { putString(RouterConstant.PARAMETER_ID, uidOf("13800000003").toString()) })
-        println("J45 " + host.visibleText())
         assertTrue(seen("波尔多旅人"))
         host.tap(host.visibleText().first { it == "关注" || it == "+ 关注" || it == "回关" })
-        println("J45b " + host.visibleText())
         assertTrue(uidOf("13800000003") in serverFollows("13800000001"))
     }
 }
