@@ -9,6 +9,7 @@ import com.zaldeto.AppTestRunner
 import com.zaldeto.api.XhjApiService
 import com.zaldeto.api.constant.ApiUrlConst
 import com.zaldeto.chateau.MainActivity
+import com.zaldeto.core.common.BJAppConfigHelper
 import com.zaldeto.core.extension.navigation
 import com.zaldeto.model.user.XHJUserHelper
 import com.zaldeto.usercenter.ui.InputPhoneActivity
@@ -40,9 +41,13 @@ class AccountTest {
 
     /** J50 */
     @Test
-    fun logOutFromSettings() {
+    fun changeSettingAndLogOut() {
         val user = host.login()
         val settings = host.open("/uc/setting/main")
+        val autoPlay = BJAppConfigHelper.getVideoWifiAutoPlay()
+        settings.findViewById<View>(R.id.sc_play).performClick()
+        assertEquals(!autoPlay, BJAppConfigHelper.getVideoWifiAutoPlay())
+
         settings.findViewById<View>(R.id.exit).performClick()
         host.settle()
         host.tap("确定")
