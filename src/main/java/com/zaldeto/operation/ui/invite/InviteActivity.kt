@@ -136,6 +136,7 @@ class InviteActivity : Hilt_InviteActivity() {
         uiChangeObserve(mViewModel)
         mViewModel.mSpreeEntity.observe(this) {
             showSucceed()
+            showMut(it.disInviteActivityByFrontDetailResponse)
         }
         // Any emission ends the screen after notifying listeners.
         mViewModel.mIsComplete.observe(this) {
