@@ -991,7 +991,7 @@ fun Router.routes(s: Store) {
         "提现申请已提交"
     }
 
-    // shipping address and the gift campaign (none is running)
+    // shipping address and the gift campaign (none runs until one is set in the store)
     post("front/address/edit") { c ->
         val me = c.me
         val address = c.obj("address")
@@ -1014,9 +1014,47 @@ fun Router.routes(s: Store) {
         )
     }
     get("front/address/default") { c -> s.addresses.firstOrNull { it.uid == c.me.uid && it.isDefault }?.id?.toString() ?: Msg("暂无默认地址") }
-    get("front/discovery/index/spree/list", auth = false) { Msg("暂无进行中的活动") }
-    post("front/discovery/activity/getByCode", auth = false) { Msg("暂无进行中的活动") }
-    post("front/order/create/activity") { throw ApiError(400, "活动不存在或已结束") }
+    get("front/discovery/index/spree/list", auth = false) { c ->
+        val a = s.campaign ?: return@get Msg("暂无进行中的活动")
+        val me = c.viewer
+        val invited = s.users.values.filter { me != null && it.supUid == me.uid }
+        // 0 a user who invited nobody yet, 1 an inviter, 2 a user who joined through an invitation
+        val userType = when { me == null -> 0; me.supUid != 0 -> 2; invited.isNotEmpty() -> 1; else -> 0 }
+        // 1 in progress, 2 the gift can be claimed, 3 claimed
+        val status = when { me != null && me.uid in a.claims -> 3; userType == 2 || invited.size >= a.need -> 2; else -> 1 }
+        fun present(p: Product) = obj("attrValueId" to p.id.toString(), "id" to p.id.toString(), "image" to p.image, "price" to p.price, "storeName" to p.storeName)
+        obj(
+            "disInviteActivityByFrontDetailResponse" to obj(
+                "id" to a.id, "title" to a.title, "type" to 0, "inviteType" to 1, "userType" to userType, "getPresentStatus" to status,
+                "isLogin" to (me != null), "isShow" to (me == null || s.popRecords.none { it.first == me.uid && it.second == 1 }),
+                "inviteNum" to a.need, "invitePresent" to present(a.invitePresent), "newPresent" to present(a.newPresent),
+                "inviteCouponList" to emptyList<Any>(), "newCouponList" to emptyList<Any>(),
+                "inviteUserList" to invited.map { obj("uid" to it.uid, "nickname" to it.nickname, "avatar" to it.avatar, "help" to 1, "invite" to true, "content" to "") }
+            ),
+            "floatInviteGift" to "", "floatNewGetGift" to "", "popInviteGift" to "", "popInviteGetGift" to "", "popInviteTicket" to "",
+            "popNewGetGift" to "", "popNewGift" to "", "popNewTicket" to "", "state" to 1
+        )
+    }
+    post("front/discovery/activity/getByCode", auth = false) { c ->
+        val a = s.campaign ?: return@post Msg("暂无进行中的活动")
+        val code = c.text("activityCode")
+        val pic = a.ads[code] ?: return@post Msg("暂无进行中的活动")
+        obj(
+            "activityCode" to code, "createBy" to "", "createTime" to "", "endTime" to "", "id" to a.id, "isDel" to false, "pic" to pic,
+            "platform" to "android", "resUrl" to "", "resUrlAndroid" to "", "resUrlIos" to "", "startTime" to "", "status" to true,
+            "title" to a.title, "updateBy" to "", "updateTime" to ""
+        )
+    }
+    post("front/order/create/activity") { c ->
+        val me = c.me
+        val a = s.campaign?.takeIf { it.id == c.int("activityId") } ?: throw ApiError(400, "活动不存在或已结束")
+        if (me.uid in a.claims) throw ApiError(400, "奖品已领取")
+        val earned = me.supUid != 0 || s.users.values.count { it.supUid == me.uid } >= a.need
+        if (!earned) throw ApiError(400, "邀请人数未达到领取条件")
+        val address = s.addresses.firstOrNull { it.id == c.int("addressId") && it.uid == me.uid } ?: throw ApiError(400, "请填写收货地址")
+        a.claims[me.uid] = address.id
+        "领取成功"
+    }
     get("front/discovery/index/spree/popRecord", auth = false) { c ->
         c.viewer?.let { s.popRecords += it.uid to c.int("isNew") }
         Msg("已记录")

@@ -115,6 +115,16 @@ class Address(
     val city: String, val district: String, var isDefault: Boolean, val time: Long
 )
 
+/**
+ * A running invite-friends campaign: the gift an inviter earns once [need] friends joined through
+ * their invitation code, the gift a newly invited user gets, and its popup ads by activity code
+ * ("invite" for inviters, "regist" for new users).
+ */
+class Campaign(val id: Int, val title: String, val need: Int, val invitePresent: Product, val newPresent: Product, val ads: Map<String, String>) {
+    /** Users who claimed their gift, with the address it goes to. */
+    val claims = LinkedHashMap<Int, Int>()
+}
+
 class StoredFile(val bytes: ByteArray, val contentType: String)
 
 val IMG = Regex("<img[^>]*?src=[\"']([^\"']+)[\"']", RegexOption.IGNORE_CASE)
@@ -150,6 +160,8 @@ class Store(val root: String) {
     val invites = ArrayList<Invite>()
     val addresses = ArrayList<Address>()
     val popRecords = ArrayList<Pair<Int, Int>>()
+    /** The campaign running now, if any. */
+    var campaign: Campaign? = null
     val files = HashMap<String, StoredFile>()
     /** "width_height" of stored images, by URL. */
     val sizes = HashMap<String, String?>()
