@@ -1,0 +1,92 @@
+package com.zaldeto.operation
+
+import android.view.View
+import backend.Campaign
+import com.zaldeto.core.router.RouterConstant
+import com.zaldeto.operation.ui.invite.InviteActivity
+import com.zaldeto.AppHost
+import com.zaldeto.AppTestRunner
+import com.zaldeto.api.constant.ApiUrlConst
+import com.zaldeto.chateau.MainActivity
+import com.zaldeto.home.HomePageFragment
+import com.zaldeto.model.user.XHJUserHelper
+import com.zaldeto.operation.ui.invite.InviteH5Activity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** J06, J62, J63: the invite-friends campaign, its popups and pages. */
+@RunWith(AppTestRunner::class)
+class CampaignTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun start() {
+        host = AppHost()
+    }
+
+    @After
+    fun stop() = host.stop()
+
+    private fun startApp(): MainActivity {
+        host.launch()
+        if (host.visibleText().contains("同意")) host.tap("同意")
+        host.pass(6000)
+        return host.top as MainActivity
+    }
+
+    /** Runs a campaign on the server: its gift after two invited friends, and its popup ads. */
+    private fun runCampaign() = host.server.state { s ->
+        val gifts = s.products.values.toList()
+        s.campaign = Campaign(s.next(), "邀请好友得好酒", 2, gifts[0], gifts[1], mapOf("invite" to host.server.root + "ad/invite.png", "regist" to host.server.root + "ad/regist.png"))
+    }
+
+    private fun adOnScreen(): View? = host.rootViews().firstNotNullOfOrNull { it.findViewById<View>(R.id.iv_dialog_bg)?.takeIf { v -> v.isShown } }
+
+    /** J06: on start a running campaign pops up its ad for a new user; tapping it records the view on the server. */
+    @Test
+    fun seesTheCampaignPopup() {
+        runCampaign()
+        host.login("13800000002")
+        startApp()
+        val ad = adOnScreen()!!
+        ad.performClick()
+        host.settle()
+        assertTrue(adOnScreen() == null)
+        val uid = host.server.state { s -> s.users.values.first { it.phone == "13800000002" }.uid }
+        assertTrue(host.server.state { s -> (uid to 1) in s.popRecords })
+    }
+
+    /** J62: an inviter whose friends joined sees the campaign's gift and the button to claim it. */
+    @Test
+    fun seesTheInviteCampaign() {
+        runCampaign()
+        host.login("13800000001")
+        host.open(RouterConstant.MAIN_INVITE_PAGE)
+        assertTrue(host.top is InviteActivity)
+        val gift = host.server.state { s -> s.campaign!!.invitePresent.storeName }
+        assertTrue(host.visibleText().toString(), host.visibleText().contains(gift))
+        assertTrue(host.visibleText().contains("立即领取"))
+    }
+
+    /** J63: the home tab's activity icon opens the campaign page, whose JS bridge hands it the user's token. */
+    @Test
+    fun opensTheCampaignPage() {
+        host.login("13800000001")
+        val main = startApp()
+        val home = main.supportFragmentManager.fragments.first { it is HomePageFragment }.requireView()
+        home.findViewById<View>(com.zaldeto.home.R.id.activity_image).performClick()
+        host.settle()
+        val page = host.top as InviteH5Activity
+        assertEquals(ApiUrlConst.BASE_URL + "pages/activity/spree/index", shadowOf(page.mBridgeWebView).lastLoadedUrl)
+        val bridge = shadowOf(page.mBridgeWebView).getJavascriptInterface("_dsbridge")
+        bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(bridge, "config", """{"data":null,"_dscbstub":"cb"}""")
+        host.settle()
+        assertTrue(shadowOf(page.mBridgeWebView).lastEvaluatedJavascript.contains(XHJUserHelper.getToken()!!))
+    }
+}
