@@ -151,7 +151,7 @@ class JDPickerBottomDialog(
         }
 
         mBinding.cityListview.setOnItemClickListener { _, _, position, _ ->
-            selectedList(position)
+            selectedList(position - mBinding.cityListview.headerViewsCount)
         }
 
         // 热门城市的点击
