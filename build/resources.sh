@@ -45,6 +45,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$out/AndroidManifest.xml" "${res_args[@]}" -I "$framework" \
   -J "$out/generated-sources/r" -F "$out/resources.ap_" \
   --extra-packages "$(echo "$packages" | tr ':' '\n' | grep -vx com.zaldeto.chateau | sort -u | paste -sd:)"
+python3 "$base/build/lstar-r.py" "$out/generated-sources/r"
 
 # ARouter finds its route tables by scanning dex files, which there are none of off a device; in a
 # Gradle build its register plugin writes their registration into LogisticsCenter instead. Here a
