@@ -32,8 +32,8 @@ class DeviceLikeEnvironment(
 
     /**
      * Each test is a new process on a device. androidx.startup and ARouter keep the first
-     * application they were given in static fields and initialize once, so they are made to start
-     * afresh with the test's own.
+     * application they were given in static fields and initialize once, and UtilCode's SPUtils
+     * keeps the preferences it read, so they are made to start afresh with the test's own.
      */
     override fun setUpApplicationState(tmpDirName: String, configuration: Configuration, appManifest: AndroidManifest) {
         fun reset(type: String, field: String, value: Any?) =
@@ -43,6 +43,8 @@ class DeviceLikeEnvironment(
         reset("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false)
         reset("com.alibaba.android.arouter.core.RouteTables", "registered", false)
         Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
+        // UtilCode's SPUtils keeps each SharedPreferences it opened (with the values read) in a static map.
+        (Class.forName("com.blankj.utilcode.util.SPUtils").getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         super.setUpApplicationState(tmpDirName, configuration, appManifest)
     }
 }
