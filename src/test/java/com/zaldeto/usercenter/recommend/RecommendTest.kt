@@ -11,9 +11,11 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
 import com.zaldeto.api.XhjApiService
+import com.zaldeto.core.constant.GlobalConst
 import com.zaldeto.model.user.XHJUserHelper
 import com.zaldeto.usercenter.R
 import com.zaldeto.usercenter.ui.recommend.RecommendInviteActivity
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -50,7 +52,7 @@ class RecommendTest {
         assertTrue(host.top is RecommendInviteActivity)
     }
 
-    /** J61: the poster carries the user's name and a QR code of the user's invite link. */
+    /** J61: the poster carries the user's name and a QR code of the user's invite link, and saves as a picture. */
     @Test
     fun shareAnInvitationPoster() {
         // the app's SMS login keeps the profile it fetches after the token (LoginViewModel.simLogin)
@@ -63,6 +65,16 @@ class RecommendTest {
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val link = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
         assertTrue(link, link.contains("spread=${me.uid}") && link.contains("invitationCode=${me.invitationCode}"))
+
+        fun pictures() = File(GlobalConst.FilesUrl.PICTURES).listFiles().orEmpty().filter { it.name.endsWith(".jpg") }.toSet()
+        val before = pictures()
+        host.pass(300)
+        poster.findViewById<View>(R.id.rt_share).performClick()
+        host.settle()
+        host.rootViews().last().findViewById<View>(com.zaldeto.core.R.id.ll_edit_save).performClick()
+        host.settle()
+        val saved = pictures() - before
+        assertTrue(saved.toString(), saved.size == 1 && saved.first().length() > 0)
     }
 
     private fun firstShown(view: View, id: Int): View? = when {
