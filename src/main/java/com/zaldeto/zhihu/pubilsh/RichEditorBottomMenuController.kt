@@ -39,7 +39,7 @@ class RichEditorBottomMenuController(
             binding.btnQuotation,
             binding.btnLine
         ) {
-            when (this) {
+            when (it) {
                 // Close the keyboard first; its open event would otherwise hide llSpan again.
                 binding.buttonSpan -> {
                     KeyBoardUtils.closeKeybord(richEditor, richEditor.context)

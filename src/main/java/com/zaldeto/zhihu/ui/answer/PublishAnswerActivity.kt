@@ -99,7 +99,7 @@ class PublishAnswerActivity : Hilt_PublishAnswerActivity(), RichEditor.OnFocusCh
             mBinding.tvProduct,
             mBinding.ivDel
         ) {
-            when (this) {
+            when (it) {
                 mBinding.buttonHide -> {
                     QMUIKeyboardHelper.hideKeyboard(mBinding.richEditor)
                 }

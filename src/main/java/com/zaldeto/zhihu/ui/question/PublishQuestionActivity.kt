@@ -138,21 +138,21 @@ class PublishQuestionActivity : BaseToolBarActivity<ActivityQuestionSubmitBindin
         ) {
             // One click block serves every button, so each branch compares the clicked view with
             // its binding.
-            if (this == mBinding.llAddTopic) {
+            if (it == mBinding.llAddTopic) {
                 showHotTopicDialog()
-            } else if (this == mBinding.buttonHide) {
+            } else if (it == mBinding.buttonHide) {
 
                 QMUIKeyboardHelper.hideKeyboard(mBinding.richEditor)
-            } else if (this == mBinding.buttonImg) {
+            } else if (it == mBinding.buttonImg) {
 
                 selectImage()
-            } else if (this == mBinding.buttonRichDo) {
+            } else if (it == mBinding.buttonRichDo) {
 
                 mBinding.richEditor.redo()
-            } else if (this == mBinding.buttonRichUndo) {
+            } else if (it == mBinding.buttonRichUndo) {
 
                 mBinding.richEditor.undo()
-            } else if (this == mBinding.tvProduct) {
+            } else if (it == mBinding.tvProduct) {
                 // Request code 1 is matched in onActivityResult, and PARAMETER_MAX_LIST limits the
                 // picker to one product.
                 ARouter.getInstance()
@@ -170,7 +170,7 @@ class PublishQuestionActivity : BaseToolBarActivity<ActivityQuestionSubmitBindin
                         1
                     )
                     .navigation(activity, 1, LoginNavigationCallbackImpl())
-            } else if (this == mBinding.ivDel) {
+            } else if (it == mBinding.ivDel) {
                 mSelectIds.clear()
                 mBinding.tvProduct.text = "添加商品（可获得销售佣金）"
                 mBinding.ivDel.setImageResource(R.drawable.ic_arrow_right_grey)
