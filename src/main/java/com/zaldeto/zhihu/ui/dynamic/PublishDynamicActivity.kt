@@ -329,7 +329,7 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity() {
             mBinding.ivDel,
             mBinding.ibVideo,mBinding.ibPicture,mBinding.ibRemoveVideo
         ) {
-            when (this) {
+            when (it) {
                 mBinding.llAddAddress -> {
                     PermissionUtils.requestLocationPermission(
                         this@PublishDynamicActivity,
@@ -398,10 +398,7 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity() {
         // A null detail means a new dynamic, which starts a fresh draft for the current user,
         // seeded with any topic passed in PARAMETER_MODEL_2.
         if (mDynamicDetailEntity == null) {
-            mPublishDraftEntity = PublishDraftEntity(
-                null,
-                XHJUserHelper.userInfo().uid
-            )
+            mPublishDraftEntity = PublishDraftEntity(userId = XHJUserHelper.userInfo().uid)
             //初始化带进来的话题
             intent?.getParcelableExtra<HotTopicEntity>("PARAMETER_MODEL_2")?.let {
                 mSelectTopicAdapter?.addData(it)
