@@ -1,0 +1,190 @@
+package com.zaldeto.zhihu.publish
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import androidx.test.platform.app.InstrumentationRegistry
+import backend.Kind
+import com.luck.picture.lib.entity.LocalMedia
+import com.zaldeto.AppHost
+import com.zaldeto.AppTestRunner
+import com.zaldeto.api.XhjApiService
+import com.zaldeto.db.XhjDatabase
+import com.zaldeto.model.response.PublishDraftEntity
+import com.zaldeto.model.user.XHJUserHelper
+import com.zaldeto.zhihu.R
+import com.zaldeto.zhihu.ui.dynamic.DynamicDetailActivity
+import com.zaldeto.zhihu.ui.dynamic.PublishDynamicActivity
+import com.zaldeto.zhihu.ui.dynamic.SelectCoverActivity
+import com.zaldeto.zhihu.ui.video.VideoPagerActivity
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowToast
+
+/** J21, J23, J26, J27: posting a dynamic (photo or video with a chosen cover), the draft box and the sync of an unfinished dynamic. */
+@RunWith(AppTestRunner::class)
+class PublishDynamicTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun start() {
+        host = AppHost()
+        host.login()
+        runBlocking { XHJUserHelper.saveUserInfo(XhjApiService.obtainUserInfo()) }
+    }
+
+    @After
+    fun stop() = host.stop()
+
+    /** J21: a dynamic without a picture is refused; with a picked photo it uploads the photo, reaches the server and opens its detail. */
+    @Test
+    fun postADynamicWithAPhoto() {
+        val screen = openEditor()
+        val text = "今晚开了一瓶波尔多，单宁柔顺"
+        screen.findViewById<EditText>(R.id.ed_content).setText(text)
+        publish()
+        assertEquals("最少上传一张图片", ShadowToast.getTextOfLatestToast())
+
+        val photo = File(screen.cacheDir, "glass.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        pick(screen, photo)
+        publish()
+        waitFor { host.server.state { s -> s.contents.values.any { it.kind == Kind.DYNAMIC && it.content == text } } }
+
+        val dynamic = host.server.state { s -> s.contents.values.last { it.kind == Kind.DYNAMIC } }
+        assertTrue(stored(dynamic.imageInput).contentEquals(byteArrayOf(1, 2, 3, 4)))
+        host.settle()
+        assertTrue(host.top.toString(), host.top is DynamicDetailActivity)
+        assertTrue(host.visibleText().toString(), host.visibleText().any { text in it })
+    }
+
+    /** J21, J23: a video dynamic takes a cover frame chosen from the video; cover and video go to storage and the video pager opens. */
+    @Test
+    fun postAVideoWithAChosenCover() {
+        val screen = openEditor()
+        val video = File(screen.cacheDir, "cellar.mp4").apply { writeBytes(byteArrayOf(9, 8, 7, 6, 5)) }
+        // The device's decoder: the video's size, length and its frames.
+        ShadowMediaMetadataRetriever.addMetadata(video.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640")
+        ShadowMediaMetadataRetriever.addMetadata(video.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360")
+        ShadowMediaMetadataRetriever.addMetadata(video.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "8000")
+        for (second in 0L until 8L) ShadowMediaMetadataRetriever.addFrame(video.path, second * 1_000_000, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888))
+        val media = LocalMedia().apply { path = video.path; realPath = video.path; mimeType = "video/mp4"; duration = 8000 }
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen, Intent().putExtra("PARAMETER_BOOL", true).putParcelableArrayListExtra("PARAMETER_LIST", arrayListOf(media)))
+        screen.findViewById<EditText>(R.id.ed_content).setText("酒窖里的一段视频")
+
+        screen.findViewById<View>(R.id.tv_change_pic).performClick()
+        host.settle()
+        val picker = host.top as SelectCoverActivity
+        waitFor { picker.findViewById<ImageView>(R.id.thumb).drawable != null }
+        picker.findViewById<View>(R.id.next).performClick()
+        val cover = File(shadowOf(picker).resultIntent.getStringExtra("cover")!!)
+        shadowOf(screen).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+
+        publish()
+        waitFor { host.server.state { s -> s.contents.values.any { it.kind == Kind.DYNAMIC && it.content == "酒窖里的一段视频" } } }
+        val dynamic = host.server.state { s -> s.contents.values.last { it.kind == Kind.DYNAMIC } }
+        assertEquals(1, dynamic.format)
+        assertTrue(stored(dynamic.imageInput).contentEquals(video.readBytes()))
+        assertTrue(stored(dynamic.coverVideo).contentEquals(cover.readBytes()))
+        host.settle()
+        assertTrue(host.top.toString(), host.top is VideoPagerActivity)
+    }
+
+    private fun stored(url: String) = host.server.state { s -> s.files.entries.first { url.endsWith(it.key) }.value.bytes }
+
+    /** J21, J27: leaving an unfinished dynamic with "保存" saves it as a server draft and clears the local one. */
+    @Test
+    fun leavingAnUnfinishedDynamicKeepsItAsADraft() {
+        val screen = openEditor()
+        val text = "还没写完的品酒笔记"
+        screen.findViewById<EditText>(R.id.ed_content).setText(text)
+        host.settle()
+
+        screen.findViewById<View>(R.id.tv_cancel).performClick()
+        host.settle()
+        host.tap("保存")
+        waitFor { host.server.state { s -> s.drafts.values.any { it.fields["content"] == text } } }
+
+        assertEquals(4, host.server.state { it.drafts.values.single().type })
+        assertTrue(screen.isFinishing)
+        waitFor { localDraft(screen) == null }
+    }
+
+    /** J26: the draft box lists the server's drafts, reopens one in its publisher and deletes the checked ones. */
+    @Test
+    fun draftBoxListsReopensAndDeletesDrafts() {
+        val text = "周末酒会的草稿"
+        runBlocking { XhjApiService.publishDraft(PublishDraftEntity(userId = XHJUserHelper.userInfo().uid, content = text, title = text, contentType = 4)) }
+
+        val box = host.open("/zhihu/deaft/main")
+        assertTrue(host.visibleText().toString(), host.visibleText().containsAll(listOf("草稿(1)", text)))
+
+        box.findViewById<View>(R.id.rl_content).performClick()
+        host.settle()
+        val editor = host.top as PublishDynamicActivity
+        assertEquals(text, editor.findViewById<EditText>(R.id.ed_content).text.toString())
+        editor.finish()
+        host.settle()
+
+        box.findViewById<View>(R.id.tv_manger).performClick()
+        host.settle()
+        box.findViewById<View>(R.id.ib_check).performClick()
+        box.findViewById<View>(R.id.rt_del).performClick()
+        host.settle()
+        host.tap("确定")
+        assertTrue(host.server.state { it.drafts.isEmpty() })
+        assertEquals(0, box.findViewById<RecyclerView>(R.id.rv_draft).adapter!!.itemCount)
+    }
+
+    /** Opens the publisher and moves the clock past the title bar's tap throttle. */
+    private fun openEditor(): PublishDynamicActivity {
+        val screen = host.open("/zhihu/dynamic/publish") as PublishDynamicActivity
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return screen
+    }
+
+    /** Taps "发布动态" once the clock has moved past the title bar's tap throttle (500 ms). */
+    private fun publish() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        host.tap("发布动态")
+    }
+
+    /** The media selector hands its picks back to the screen it was opened from (onNewIntent). */
+    private fun pick(screen: PublishDynamicActivity, photo: File) {
+        val media = LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/png" }
+        val back = Intent().putExtra("PARAMETER_BOOL", false).putParcelableArrayListExtra("PARAMETER_LIST", arrayListOf(media))
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen, back)
+        host.settle()
+    }
+
+    /** The user's local Room draft, read from the app's database file. */
+    private fun localDraft(screen: PublishDynamicActivity): PublishDraftEntity? {
+        val db = Room.databaseBuilder(screen.applicationContext, XhjDatabase::class.java, "xhj.db").allowMainThreadQueries().build()
+        val draft: PublishDraftEntity? = db.publishDraftDao().getCurrentDraft(XHJUserHelper.userInfo().uid)
+        db.close()
+        return draft
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(50) {
+            if (condition()) return
+            host.settle(300)
+            Thread.sleep(100)
+        }
+        assertTrue("condition never met", condition())
+    }
+}
