@@ -1,5 +1,6 @@
 package com.zaldeto.zhihu.publish
 
+import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
@@ -11,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.Kind
+import com.luck.picture.lib.PictureSelectorActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
@@ -22,6 +25,7 @@ import com.zaldeto.zhihu.R
 import com.zaldeto.zhihu.ui.dynamic.DynamicDetailActivity
 import com.zaldeto.zhihu.ui.dynamic.PublishDynamicActivity
 import com.zaldeto.zhihu.ui.dynamic.SelectCoverActivity
+import com.zaldeto.zhihu.ui.media.PictureVideoSelectorActivity
 import com.zaldeto.zhihu.ui.video.VideoPagerActivity
 import java.io.File
 import java.time.Duration
@@ -36,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 
-/** J21, J23, J26, J27: posting a dynamic (photo or video with a chosen cover), the draft box and the sync of an unfinished dynamic. */
+/** J21, J22, J23, J26, J27: posting a dynamic (photo, picked photo, video with a chosen cover), the draft box and the sync of unfinished dynamics. */
 @RunWith(AppTestRunner::class)
 class PublishDynamicTest {
     private lateinit var host: AppHost
@@ -70,6 +74,31 @@ class PublishDynamicTest {
         host.settle()
         assertTrue(host.top.toString(), host.top is DynamicDetailActivity)
         assertTrue(host.visibleText().toString(), host.visibleText().any { text in it })
+    }
+
+    /** J22: the media selector opened from the publisher hands the photo picked in the gallery back to it, and it is published. */
+    @Test
+    fun pickAPhotoThroughTheMediaSelector() {
+        shadowOf(host.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val screen = openEditor()
+        screen.findViewById<EditText>(R.id.ed_content).setText("相册里的酒标")
+        screen.findViewById<View>(R.id.ib_picture).performClick()
+        host.settle()
+        val selector = host.top as PictureVideoSelectorActivity
+        selector.findViewById<View>(R.id.btn_confirm).performClick()
+        // The gallery is the device's: it hands back what the user ticked in it.
+        assertEquals(PictureSelectorActivity::class.java.name, shadowOf(host.app).nextStartedActivity.component!!.className)
+        val photo = File(screen.cacheDir, "label.png").apply { writeBytes(byteArrayOf(4, 3, 2, 1)) }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/png" }))
+        // The publisher is single-top: the activity manager hands the selector's intent to the open screen.
+        val back = startedScreen()
+        assertEquals(PublishDynamicActivity::class.java.name, back.component!!.className)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen, back)
+        assertEquals(1, screen.mGridImageAdapter.data.size)
+
+        publish()
+        waitFor { host.server.state { s -> s.contents.values.any { it.kind == Kind.DYNAMIC && it.content == "相册里的酒标" } } }
+        assertTrue(stored(host.server.state { s -> s.contents.values.last { it.kind == Kind.DYNAMIC }.imageInput }).contentEquals(photo.readBytes()))
     }
 
     /** J21, J23: a video dynamic takes a cover frame chosen from the video; cover and video go to storage and the video pager opens. */
@@ -124,6 +153,18 @@ class PublishDynamicTest {
         waitFor { localDraft(screen) == null }
     }
 
+    /** J27: an unfinished dynamic the app was closed on is saved as a server draft when the app next starts. */
+    @Test
+    fun theNextStartSyncsAnUnfinishedDynamic() {
+        val screen = openEditor()
+        screen.findViewById<EditText>(R.id.ed_content).setText("关掉应用前没写完的")
+        host.settle()
+
+        host.open("/main/main")
+        waitFor { host.server.state { s -> s.drafts.values.any { it.fields["content"] == "关掉应用前没写完的" } } }
+        waitFor { localDraft(screen) == null && XHJUserHelper.userInfo().draftNum == 1 }
+    }
+
     /** J26: the draft box lists the server's drafts, reopens one in its publisher and deletes the checked ones. */
     @Test
     fun draftBoxListsReopensAndDeletesDrafts() {
@@ -161,6 +202,16 @@ class PublishDynamicTest {
     private fun publish() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         host.tap("发布动态")
+    }
+
+    /** The screen the app starts next (navigation passes ARouter's interceptors off the main thread first). */
+    private fun startedScreen(): Intent {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(host.app).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no screen started")
     }
 
     /** The media selector hands its picks back to the screen it was opened from (onNewIntent). */
