@@ -55,50 +55,39 @@ class PublishDynamicTest {
     @After
     fun stop() = host.stop()
 
-    /** J21: a dynamic without a picture is refused; with a picked photo it uploads the photo, reaches the server and opens its detail. */
+    /**
+     * J21, J22: a dynamic without a picture is refused; a photo picked through the media selector comes back to
+     * the publisher, is uploaded with the dynamic, which reaches the server and opens its detail.
+     */
     @Test
-    fun postADynamicWithAPhoto() {
+    fun postADynamicWithAPhotoPickedInTheSelector() {
+        shadowOf(host.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val screen = openEditor()
         val text = "今晚开了一瓶波尔多，单宁柔顺"
         screen.findViewById<EditText>(R.id.ed_content).setText(text)
         publish()
         assertEquals("最少上传一张图片", ShadowToast.getTextOfLatestToast())
 
-        val photo = File(screen.cacheDir, "glass.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
-        pick(screen, photo)
-        publish()
-        waitFor { host.server.state { s -> s.contents.values.any { it.kind == Kind.DYNAMIC && it.content == text } } }
-
-        val dynamic = host.server.state { s -> s.contents.values.last { it.kind == Kind.DYNAMIC } }
-        assertTrue(stored(dynamic.imageInput).contentEquals(byteArrayOf(1, 2, 3, 4)))
-        host.settle()
-        assertTrue(host.top.toString(), host.top is DynamicDetailActivity)
-        assertTrue(host.visibleText().toString(), host.visibleText().any { text in it })
-    }
-
-    /** J22: the media selector opened from the publisher hands the photo picked in the gallery back to it, and it is published. */
-    @Test
-    fun pickAPhotoThroughTheMediaSelector() {
-        shadowOf(host.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val screen = openEditor()
-        screen.findViewById<EditText>(R.id.ed_content).setText("相册里的酒标")
         screen.findViewById<View>(R.id.ib_picture).performClick()
         host.settle()
         val selector = host.top as PictureVideoSelectorActivity
         selector.findViewById<View>(R.id.btn_confirm).performClick()
         // The gallery is the device's: it hands back what the user ticked in it.
         assertEquals(PictureSelectorActivity::class.java.name, shadowOf(host.app).nextStartedActivity.component!!.className)
-        val photo = File(screen.cacheDir, "label.png").apply { writeBytes(byteArrayOf(4, 3, 2, 1)) }
+        val photo = File(screen.cacheDir, "glass.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/png" }))
         // The publisher is single-top: the activity manager hands the selector's intent to the open screen.
         val back = startedScreen()
         assertEquals(PublishDynamicActivity::class.java.name, back.component!!.className)
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen, back)
-        assertEquals(1, screen.mGridImageAdapter.data.size)
 
         publish()
-        waitFor { host.server.state { s -> s.contents.values.any { it.kind == Kind.DYNAMIC && it.content == "相册里的酒标" } } }
-        assertTrue(stored(host.server.state { s -> s.contents.values.last { it.kind == Kind.DYNAMIC }.imageInput }).contentEquals(photo.readBytes()))
+        waitFor { host.server.state { s -> s.contents.values.any { it.kind == Kind.DYNAMIC && it.content == text } } }
+        val dynamic = host.server.state { s -> s.contents.values.last { it.kind == Kind.DYNAMIC } }
+        assertTrue(stored(dynamic.imageInput).contentEquals(byteArrayOf(1, 2, 3, 4)))
+        host.settle()
+        assertTrue(host.top.toString(), host.top is DynamicDetailActivity)
+        assertTrue(host.visibleText().toString(), host.visibleText().any { text in it })
     }
 
     /** J21, J23: a video dynamic takes a cover frame chosen from the video; cover and video go to storage and the video pager opens. */
@@ -212,14 +201,6 @@ class PublishDynamicTest {
             Thread.sleep(20)
         }
         throw AssertionError("no screen started")
-    }
-
-    /** The media selector hands its picks back to the screen it was opened from (onNewIntent). */
-    private fun pick(screen: PublishDynamicActivity, photo: File) {
-        val media = LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/png" }
-        val back = Intent().putExtra("PARAMETER_BOOL", false).putParcelableArrayListExtra("PARAMETER_LIST", arrayListOf(media))
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen, back)
-        host.settle()
     }
 
     /** The user's local Room draft, read from the app's database file. */
