@@ -116,7 +116,7 @@ class PublishTest {
         assertEquals("<p>改为推荐西班牙的丹魄。</p>", host.server.state { it.contents[answer.id]!!.content })
     }
 
-    /** J20: an article with a title, a body and a topic is saved on the server and its detail opens; an empty body is refused. */
+    /** J20: an article with a title, a body and a topic is saved on the server and its detail opens (an empty body is refused); editing it changes it. */
     @Test
     fun writeAnArticle() {
         login()
@@ -133,6 +133,12 @@ class PublishTest {
         assertEquals(listOf(bordeaux()), article.topics)
         assertTrue(host.top is ArticleDetailActivity)
         assertTrue(host.visibleText().toString(), host.visibleText().contains(title))
+
+        val mine = QuestionEntity(id = article.id.toString(), author = article.author.toString(), title = title, content = article.content, topic = mutableListOf(HotTopicEntity(bordeaux(), "波尔多左岸")))
+        val again = openForm("/zhihu/art/publish", Bundle().apply { putParcelable("PARAMETER_MODEL", mine) })
+        host.tap("发布文章")
+        page(again, "onOutput", title, "<p>补充：玛歌与木桐的风格差异。</p>")
+        assertEquals("<p>补充：玛歌与木桐的风格差异。</p>", host.server.state { it.contents[article.id]!!.content })
     }
 
     /** Logs in as the app's SMS login does: the user, then the profile it fetches. */
