@@ -9,7 +9,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.Base64
 
-class MMKV private constructor(private val prefs: SharedPreferences) {
+class MMKV private constructor(private val name: String) {
+
+    /** The file of the context last given to [initialize], so an instance follows a new process's files. */
+    private val prefs: SharedPreferences get() = context!!.getSharedPreferences(name, Context.MODE_PRIVATE)
 
     fun encode(key: String, value: String?): Boolean =
         prefs.edit().putString(key, value).commit()
@@ -70,8 +73,8 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
         @JvmStatic
         fun defaultMMKV(): MMKV {
-            val app = context ?: throw IllegalStateException("You should Call MMKV.initialize() first.")
-            return default ?: MMKV(app.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE)).also { default = it }
+            context ?: throw IllegalStateException("You should Call MMKV.initialize() first.")
+            return default ?: MMKV("mmkv.default").also { default = it }
         }
     }
 }

@@ -52,6 +52,7 @@ class FeedListTest {
             "200元预算可以优先看意大利基安蒂" to AnswerDetailActivity::class.java,
             "周末去酒庄参观" to DynamicDetailActivity::class.java,
         ).forEach { (text, page) ->
+            host.pass(500) // an item takes a tap only 400 ms after the last one (and the clock's start)
             item(main.window.decorView, text).performClick()
             host.settle()
             assertEquals(text, page, host.top.javaClass)
