@@ -45,6 +45,11 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$out/AndroidManifest.xml" "${res_args[@]}" -I "$framework" \
   -J "$out/generated-sources/r" -F "$out/resources.ap_" \
   --extra-packages "$(echo "$packages" | tr ':' '\n' | grep -vx com.zaldeto.chateau | sort -u | paste -sd:)"
+# fix-res.py drops the API 31 android:lStar, so R has no ColorStateListItem_android_lStar, which
+# androidx.core reads on API 31 and later whenever it inflates a colour state list. It gets the
+# index of the library's own lStar attribute, the one androidx.core reads in its place before API 31.
+grep -rl 'int ColorStateListItem_lStar = ' "$out/generated-sources/r" | xargs -r sed -i \
+  's/^\( *public static final int ColorStateListItem_\)lStar = \([0-9]*\);/&\n\1android_lStar = \2;/' || true
 
 # ARouter finds its route tables by scanning dex files, which there are none of off a device; in a
 # Gradle build its register plugin writes their registration into LogisticsCenter instead. Here a
