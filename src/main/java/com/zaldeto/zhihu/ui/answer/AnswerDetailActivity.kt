@@ -137,26 +137,26 @@ class AnswerDetailActivity : Hilt_AnswerDetailActivity(),
             mBinding.tvQuestionTitle
         ) {
             when {
-                this == mBinding.ibBack -> finish()
-                this == mBinding.tvQuestionTitle -> {
+                it == mBinding.ibBack -> finish()
+                it == mBinding.tvQuestionTitle -> {
                     val qe = mViewModel.mQuestionEntity.value
                     if (null != qe) {
                         navigationWithId("/zhihu/question/detail", qe.questionId)
                     }
                 }
-                this == mBinding.btnFollow || this == mBinding.btnTitleFollow ->
+                it == mBinding.btnFollow || it == mBinding.btnTitleFollow ->
                     mViewModel.followUser(isUserFollow)
-                this == mBinding.tvAnswerCollect -> mViewModel.likeQuestion(isLike)
-                this == mBinding.tvAnswerLike -> mViewModel.collectAnswer(isCollect)
-                this == mBinding.ivEndorse -> mViewModel.agreeAnswer(isAgree)
-                this == mBinding.ivOppose -> mViewModel.opposeAnswer(isOppose)
+                it == mBinding.tvAnswerCollect -> mViewModel.likeQuestion(isLike)
+                it == mBinding.tvAnswerLike -> mViewModel.collectAnswer(isCollect)
+                it == mBinding.ivEndorse -> mViewModel.agreeAnswer(isAgree)
+                it == mBinding.ivOppose -> mViewModel.opposeAnswer(isOppose)
                 // Sends the current true state for whichever opinion is active. The observers flip
                 // it back to false when the status emits.
-                this == mBinding.rlStateAgree -> {
+                it == mBinding.rlStateAgree -> {
                     if (isAgree) mViewModel.agreeAnswer(isAgree)
                     if (isOppose) mViewModel.opposeAnswer(isOppose)
                 }
-                this == mBinding.tvAnswerCommend -> {
+                it == mBinding.tvAnswerCommend -> {
 
                     if (isShowDialog) {
                         initInputTextMsgDialog(null, false, null, -1)
@@ -166,8 +166,8 @@ class AnswerDetailActivity : Hilt_AnswerDetailActivity(),
                     }
 
                 }
-                this == mBinding.ivUserPic || this == mBinding.ivTitleUserPic ||
-                        this == mBinding.ivTitleUserName || this == mBinding.ivUserName -> {
+                it == mBinding.ivUserPic || it == mBinding.ivTitleUserPic ||
+                        it == mBinding.ivTitleUserName || it == mBinding.ivUserName -> {
                     val qe = mViewModel.mQuestionEntity.value
 
                     if (null != qe) {
@@ -175,7 +175,7 @@ class AnswerDetailActivity : Hilt_AnswerDetailActivity(),
                     }
                 }
 
-                this == mBinding.tvInvite -> {
+                it == mBinding.tvInvite -> {
                     val qe = mViewModel.mQuestionEntity.value
                     if (null != qe) {
                         val questionId = qe.questionId
@@ -185,7 +185,7 @@ class AnswerDetailActivity : Hilt_AnswerDetailActivity(),
                     }
                 }
 
-                this == mBinding.tvWrite -> {
+                it == mBinding.tvWrite -> {
                     val qe = mViewModel.mQuestionEntity.value
                     if (null != qe) {
                         val questionId = qe.questionId
@@ -194,7 +194,7 @@ class AnswerDetailActivity : Hilt_AnswerDetailActivity(),
                         }
                     }
                 }
-                this == mBinding.ibMore -> shareDialog()
+                it == mBinding.ibMore -> shareDialog()
 
             }
         }

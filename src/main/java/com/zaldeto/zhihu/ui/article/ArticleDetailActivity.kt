@@ -141,7 +141,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity() {
                 tvAnswerCommend,
                 ibMore
             ) {
-                when (this) {
+                when (it) {
                     ibBack -> finish()
 
                     btnFollow, btnTitleFollow -> mViewModel.followUser(isUserFollow)

@@ -86,38 +86,38 @@ class DynamicDetailActivity : Hilt_DynamicDetailActivity() {
             mBinding.ibMore
         ) {
             when {
-                this == mBinding.ibBack -> {
+                it == mBinding.ibBack -> {
                     finish()
                 }
-                this == mBinding.btnFollow -> {
+                it == mBinding.btnFollow -> {
                     mViewModel.followUser(isUserFollow)
                 }
                 // tvAnswerCollect is the like control: its click calls likeDynamic, and the like
                 // observer updates its count and icon.
-                this == mBinding.tvAnswerCollect -> {
+                it == mBinding.tvAnswerCollect -> {
                     mViewModel.likeDynamic(isLike)
                 }
                 // tvAnswerLike is the collect control: its click calls collectAnswer, and the
                 // collect observer updates its count and icon.
-                this == mBinding.tvAnswerLike -> {
+                it == mBinding.tvAnswerLike -> {
                     mViewModel.collectAnswer(isCollect)
                 }
-                this == mBinding.tvAnswerCommend -> {
+                it == mBinding.tvAnswerCommend -> {
                     if (isShowDialog) {
                         onClickCommend()
                     } else {
                         mBinding.cdlContent.scrollToChild(mBinding.flCommend)
                     }
                 }
-                this == mBinding.rlCommend -> { //评论框
+                it == mBinding.rlCommend -> { //评论框
                     onClickCommend()
                 }
-                this == mBinding.ivUserPic || this == mBinding.tvUserName -> {
+                it == mBinding.ivUserPic || it == mBinding.tvUserName -> {
                     mViewModel.mDynamicEntity.value?.let {
                         navigationWithId("/home/info", it.author)
                     }
                 }
-                this == mBinding.ibMore -> {
+                it == mBinding.ibMore -> {
                     mViewModel.mDynamicEntity.value?.let {
                         // Only the author gets the edit and delete actions. Everyone else gets
                         // null for both.

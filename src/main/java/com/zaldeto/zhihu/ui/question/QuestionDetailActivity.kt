@@ -201,7 +201,7 @@ class QuestionDetailActivity : BaseToolBarActivity<ActivityQuestionDetailBinding
             mBinding.tvInviteAll, mBinding.menuController.tvInvite, mBinding.menuController2.tvInvite,
             mBinding.menuController3.tvInvite, mBinding.ivUserPic, mBinding.ivUserName
         ) {
-            when (this) {
+            when (it) {
                 mBinding.menuController.tvFollow, mBinding.menuController2.tvFollow,
                 mBinding.menuController3.tvFollow -> mViewModel.followQuestion(
                     mQuestionId,
