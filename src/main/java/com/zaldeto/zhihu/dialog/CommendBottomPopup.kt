@@ -239,7 +239,7 @@ class CommendBottomPopup(val activity: Activity, private var detailId: String, p
                 cId = item.id
             }
             Timber.d("addComment::::isReply:${isReply} pos:::${pos}   position::::${position}  msg::::${msg}   item:${item}")
-            val mCommendEntity = CommendEntity(toNickname = userId, secondaryId = cId, isReply = if (isReply) 1 else 0, isSecond = isReply)
+            val mCommendEntity = CommendEntity(toNickname = userId, id = cId, isReply = if (isReply) 1 else 0, isSecond = isReply)
             mCommendViewModel.submitCommend(msg, mCommendEntity, id = detailId,positionCount= positionCount, position = pos, hfId = cId, secondaryId = hfId)
         } else {
             mCommendViewModel.submitFirstCommend(msg, id = detailId)

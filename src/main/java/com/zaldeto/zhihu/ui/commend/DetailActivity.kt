@@ -580,7 +580,7 @@ open class DetailActivity<V : ViewBinding> : BaseActivity<V>() {
             Timber.d("addComment::::isReply:$isReply pos:::$pos   position::::$position  msg::::$msg   item:$item")
             val commendEntity = CommendEntity(
                 isReply = if (isReply) 1 else 0, //是否是回复评论 0不是 1是
-                aid = id, //id комментария
+                id = id, //id комментария
                 uid = userId, //用户Идентификатор
                 isSecond = isReply
             )
