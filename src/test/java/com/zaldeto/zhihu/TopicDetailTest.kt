@@ -3,8 +3,11 @@ package com.zaldeto.zhihu
 import androidx.core.os.bundleOf
 import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
+import com.zaldeto.model.response.HotTopicEntity
+import com.zaldeto.zhihu.ui.dynamic.PublishDynamicActivity
 import com.zaldeto.zhihu.ui.topic.TopicDetailActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,7 +27,7 @@ class TopicDetailTest {
     @After
     fun stop() = host.stop()
 
-    /** J34: explores a topic (its header and its content) and follows it, then unfollows it. */
+    /** J34: explores a topic (its header and its content), follows it and unfollows it, then joins it with a dynamic. */
     @Test
     fun exploresATopicAndFollowsIt() {
         host.login("13800000001")
@@ -44,5 +47,11 @@ class TopicDetailTest {
         host.tap("已关注")
         assertFalse(host.server.state { topic.id in me.topics })
         assertTrue(host.visibleText().toString(), "关注话题" in host.visibleText())
+
+        (host.top as TopicDetailActivity).mBinding.llTopicController.tvJoin.performClick()
+        host.settle()
+        host.tap("发动态")
+        assertTrue(host.top.toString(), host.top is PublishDynamicActivity)
+        assertEquals(topic.id, host.top.intent.getParcelableExtra<HotTopicEntity>("PARAMETER_MODEL_2")!!.id)
     }
 }

@@ -58,7 +58,7 @@ class BottomMoreMenuDialog(
             // Login is checked again at tap time. When logged out, any of these views opens login
             // instead of its own page.
             if (XHJUserHelper.isLogin()) {
-                when (this) {
+                when (it) {
                     tv_dynamic -> {
                         // The topic is passed as is, even when it is null. The two publish pages
                         // below branch on null through launchPage.
