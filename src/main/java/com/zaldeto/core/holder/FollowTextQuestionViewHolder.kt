@@ -32,9 +32,9 @@ class FollowTextQuestionViewHolder(val mBinding: ItemFollowInviteQuestionBinding
         mBinding.tvUserName.text = item.nickname
         //  回答问题
         setOnClickListener(mBinding.root,mBinding.tvWrite) {
-            if (this == mBinding.tvWrite){
+            if (it == mBinding.tvWrite){
                 activity.navigationWithIdTitle("/zhihu/answer/publish", item.id.toString(),item.title)
-            } else  if (this == mBinding.root){
+            } else  if (it == mBinding.root){
                 //  跳转详情
                 openQuestionDetail(item.id.toString(),activity,source,position)
             }
