@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
@@ -39,11 +40,14 @@ class AppHost {
 
     /**
      * Logs [phone] in as the app's SMS-code login does (for tests whose job starts logged in):
-     * the code the server sent, the token and user kept by XHJUserHelper.
+     * the code the server sent, the token and user kept by XHJUserHelper, then the profile it fetches.
      */
     fun login(phone: String = "13800000001"): UserResponse = runBlocking {
         XhjApiService.obtainPhoneCode(phone, "+86")
-        XhjApiService.codeLogin(phone, server.lastCode(phone)!!).also { XHJUserHelper.saveUser(it) }
+        XhjApiService.codeLogin(phone, server.lastCode(phone)!!).also {
+            XHJUserHelper.saveUser(it)
+            XHJUserHelper.saveUserInfo(XhjApiService.obtainUserInfo())
+        }
     }
 
     /** Opens the screen of an ARouter [path], as the app's navigation does. */
@@ -101,6 +105,18 @@ class AppHost {
         view is TextView && view.text?.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
+    }
+
+    /**
+     * Calls [method] of the page's DSBridge as the page's script does, with [args] (its JSON
+     * `data` and callback), and settles; returns the script the answer ran.
+     */
+    fun jsCall(web: WebView, method: String, args: String = """{"data":null,"_dscbstub":"cb"}"""): String? {
+        val bridge = shadowOf(web).getJavascriptInterface("_dsbridge")
+        bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(bridge, method, args)
+        settle()
+        return shadowOf(web).lastEvaluatedJavascript
     }
 
     /** Lets [millis] of the app's clock pass (timers, countdowns), settling as it goes. */

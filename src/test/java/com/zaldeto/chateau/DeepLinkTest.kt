@@ -64,10 +64,7 @@ class DeepLinkTest {
         val mall = main.supportFragmentManager.fragments.first { it is MallFragment } as MallFragment
         val page = host.server.root + "agreement.html"
         val jump = "/web/h5?PARAMETER_URL=" + Base64.encodeToString(page.toByteArray(), Base64.NO_WRAP)
-        val bridge = shadowOf(mall.mBridgeWebView).getJavascriptInterface("_dsbridge")
-        bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
-            .invoke(bridge, "openNative", """{"data":"$jump"}""")
-        host.settle()
+        host.jsCall(mall.mBridgeWebView, "openNative", """{"data":"$jump"}""")
         val web = host.top as CommonH5Activity
         assertEquals(page, shadowOf(web.mBridgeWebView).lastLoadedUrl)
     }

@@ -3,7 +3,6 @@ package com.zaldeto.home
 import android.Manifest
 import android.content.Intent
 import android.view.View
-import android.webkit.WebView
 import androidx.viewpager.widget.ViewPager
 import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
@@ -45,15 +44,6 @@ class HomeTabTest {
 
     private fun seen(text: String) = host.visibleText().any { text in it }
 
-    /** Calls a native method of the page's DSBridge as the page's script does; returns the script the answer ran. */
-    private fun jsCall(web: WebView, method: String): String? {
-        val bridge = shadowOf(web).getJavascriptInterface("_dsbridge")
-        bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
-            .invoke(bridge, method, """{"data":null,"_dscbstub":"cb"}""")
-        host.settle()
-        return shadowOf(web).lastEvaluatedJavascript
-    }
-
     /** J08: the sub-tabs switch the feed, search and scan open their screens, scrolling slides the activity icon away. */
     @Test
     fun usesTheHomeTabFrame() {
@@ -89,7 +79,7 @@ class HomeTabTest {
         host.settle()
         val mall = main.supportFragmentManager.fragments.first { it is MallFragment } as MallFragment
         assertEquals(ApiUrlConst.BASE_URL + "pages/shopping/shopping", shadowOf(mall.mBridgeWebView).lastLoadedUrl)
-        assertTrue(jsCall(mall.mBridgeWebView, "config")!!.contains(XHJUserHelper.getToken()!!))
+        assertTrue(host.jsCall(mall.mBridgeWebView, "config")!!.contains(XHJUserHelper.getToken()!!))
     }
 
     /** J41: the hot rankings of answers, articles and topics list the server's questions, articles and topics. */

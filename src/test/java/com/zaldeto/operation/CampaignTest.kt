@@ -83,10 +83,6 @@ class CampaignTest {
         host.settle()
         val page = host.top as InviteH5Activity
         assertEquals(ApiUrlConst.BASE_URL + "pages/activity/spree/index", shadowOf(page.mBridgeWebView).lastLoadedUrl)
-        val bridge = shadowOf(page.mBridgeWebView).getJavascriptInterface("_dsbridge")
-        bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
-            .invoke(bridge, "config", """{"data":null,"_dscbstub":"cb"}""")
-        host.settle()
-        assertTrue(shadowOf(page.mBridgeWebView).lastEvaluatedJavascript.contains(XHJUserHelper.getToken()!!))
+        assertTrue(host.jsCall(page.mBridgeWebView, "config")!!.contains(XHJUserHelper.getToken()!!))
     }
 }

@@ -10,10 +10,7 @@ import backend.Comment
 import backend.Kind
 import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
-import com.zaldeto.api.XhjApiService
-import com.zaldeto.model.user.XHJUserHelper
 import com.zaldeto.zhihu.ui.question.QuestionDetailActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,8 +64,6 @@ class CommentsTest {
     @Test
     fun commentsRepliesLikesAndDeletesUnderAnAnswer() {
         host.login("13800000001")
-        // The app's login also keeps the user's profile, by which a comment is known as one's own.
-        runBlocking { XHJUserHelper.saveUserInfo(XhjApiService.obtainUserInfo()) }
         val (answer, me) = host.server.state { s ->
             s.contents.values.first { it.kind == Kind.ANSWER && it.content.contains("200元预算") } to s.users.values.first { it.phone == "13800000001" }.uid
         }

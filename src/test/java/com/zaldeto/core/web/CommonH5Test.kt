@@ -49,10 +49,7 @@ class CommonH5Test {
         val page = host.open("/web/h5", Bundle().apply { putString("PARAMETER_URL", url) }) as CommonH5Activity
         val share = """{"shareType":3,"shareContent":{"shareUrl":"$url?id=7","title":"波尔多","intro":"","icon":"","imageFile":"",""" +
             """"posterTop":"","posterName":"波尔多2015年份回顾","posterPrice":"158.00","posterOldPrice":"199.00"}}"""
-        val bridge = shadowOf(page.mBridgeWebView).getJavascriptInterface("_dsbridge")
-        bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
-            .invoke(bridge, "sharecontent", """{"data":$share}""")
-        host.settle()
+        host.jsCall(page.mBridgeWebView, "sharecontent", """{"data":$share}""")
         host.pass(300) // the sheet's rows take a tap only 200 ms after the clock's start
         host.rootViews().last().findViewById<android.view.View>(R.id.ll_create_poster).performClick()
         host.settle()

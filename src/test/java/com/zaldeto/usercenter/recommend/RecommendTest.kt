@@ -55,8 +55,7 @@ class RecommendTest {
     /** J61: the poster carries the user's name and a QR code of the user's invite link, and saves as a picture. */
     @Test
     fun shareAnInvitationPoster() {
-        // the app's SMS login keeps the profile it fetches after the token (LoginViewModel.simLogin)
-        val me = runBlocking { XhjApiService.obtainUserInfo() }.also { XHJUserHelper.saveUserInfo(it) }
+        val me = XHJUserHelper.userInfo()
         val poster = host.open("/uc/poster")
         assertTrue(host.visibleText().toString(), me.nickname in host.visibleText())
 

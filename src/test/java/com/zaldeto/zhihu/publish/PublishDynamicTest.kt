@@ -49,7 +49,6 @@ class PublishDynamicTest {
     fun start() {
         host = AppHost()
         host.login()
-        runBlocking { XHJUserHelper.saveUserInfo(XhjApiService.obtainUserInfo()) }
     }
 
     @After

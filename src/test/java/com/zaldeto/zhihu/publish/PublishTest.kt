@@ -8,19 +8,16 @@ import android.webkit.WebView
 import backend.Kind
 import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
-import com.zaldeto.api.XhjApiService
 import com.zaldeto.chateau.MainActivity
 import com.zaldeto.chateau.R
 import com.zaldeto.model.response.HotTopicEntity
 import com.zaldeto.model.response.QuestionEntity
-import com.zaldeto.model.user.XHJUserHelper
 import com.zaldeto.zhihu.ui.answer.AnswerDetailActivity
 import com.zaldeto.zhihu.ui.article.ArticleDetailActivity
 import com.zaldeto.zhihu.ui.question.PublishQuestionActivity
 import com.zaldeto.zhihu.ui.question.QuestionDetailActivity
 import com.zaldeto.zhihu.view.EditorWebView
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,7 +43,7 @@ class PublishTest {
     /** J17: the + of the bottom bar opens the publish menu with the user and drafts; "提问题" opens the question form. */
     @Test
     fun plusOpensThePublishMenu() {
-        login()
+        host.login()
         host.launch()
         host.tap("同意")
         host.pass(6000)
@@ -63,7 +60,7 @@ class PublishTest {
     /** J18: a question with a title and a topic is saved on the server and its detail opens. */
     @Test
     fun askAQuestion() {
-        login()
+        host.login()
         val editor = openForm("/zhihu/question/publish")
         val title = "波尔多左岸的酒要陈放几年？"
 
@@ -80,7 +77,7 @@ class PublishTest {
     /** J18: a missing title is refused with the app's message; a title already asked shows the repeated question. */
     @Test
     fun aQuestionWithoutTitleOrAlreadyAskedIsNotPublished() {
-        login()
+        host.login()
         val editor = openForm("/zhihu/question/publish")
         val before = host.server.state { it.contents.size }
 
@@ -98,7 +95,7 @@ class PublishTest {
     /** J19: an answer to a question reaches the server under that question and its detail opens; editing it changes it. */
     @Test
     fun answerAQuestionAndEditTheAnswer() {
-        login("13800000003")
+        host.login("13800000003")
         val question = host.server.state { s -> s.contents.values.first { it.kind == Kind.QUESTION && it.title.startsWith("新手第一次买红酒") } }
         var editor = openForm("/zhihu/answer/publish", Bundle().apply { putString("PARAMETER_ID", question.id.toString()); putString("PARAMETER_TITLE", question.title) })
         host.tap("发布回答")
@@ -119,7 +116,7 @@ class PublishTest {
     /** J20: an article with a title, a body and a topic is saved on the server and its detail opens (an empty body is refused); editing it changes it. */
     @Test
     fun writeAnArticle() {
-        login()
+        host.login()
         val editor = openForm("/zhihu/art/publish")
         val title = "左岸五大名庄巡礼"
 
@@ -139,12 +136,6 @@ class PublishTest {
         host.tap("发布文章")
         page(again, "onOutput", title, "<p>补充：玛歌与木桐的风格差异。</p>")
         assertEquals("<p>补充：玛歌与木桐的风格差异。</p>", host.server.state { it.contents[article.id]!!.content })
-    }
-
-    /** Logs in as the app's SMS login does: the user, then the profile it fetches. */
-    private fun login(phone: String = "13800000001") {
-        host.login(phone)
-        runBlocking { XHJUserHelper.saveUserInfo(XhjApiService.obtainUserInfo()) }
     }
 
     private fun bordeaux() = host.server.state { s -> s.topics.values.first { it.title == "波尔多左岸" }.id }
