@@ -2,9 +2,9 @@
 # Unpacks the AARs that Maven copied into <build dir>/aars (their classes go into
 # <build dir>/classes), merges their manifests into the app's, then links the app's resources
 # with those of its AARs through Debian's aapt against the API 29 framework, writes R.java for the
-# app's packages and for each library package, the resource APK that Robolectric loads, the
-# test_config.properties that tells Robolectric where it is, and the class that registers
-# ARouter's route tables.
+# app's packages and for each library package, the resource APK (with the app's assets) that
+# Robolectric loads, the test_config.properties that tells Robolectric where it is, and the class
+# that registers ARouter's route tables.
 # Usage: resources.sh <project dir> <build dir>
 set -euo pipefail; shopt -s nullglob
 base=$1; out=$2
@@ -43,7 +43,7 @@ python3 "$base/build/merge-manifest.py" "$base/src/main/AndroidManifest.xml" "$o
   "$out"/aars/*/AndroidManifest.xml
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$out/AndroidManifest.xml" "${res_args[@]}" -I "$framework" \
-  -J "$out/generated-sources/r" -F "$out/resources.ap_" \
+  -A "$base/src/main/assets" -J "$out/generated-sources/r" -F "$out/resources.ap_" \
   --extra-packages "$(echo "$packages" | tr ':' '\n' | grep -vx com.zaldeto.chateau | sort -u | paste -sd:)"
 # fix-res.py drops the API 31 android:lStar, so R has no ColorStateListItem_android_lStar, which
 # androidx.core reads on API 31 and later whenever it inflates a colour state list. It gets the

@@ -92,11 +92,11 @@ class AppHost {
         }
     }
 
-    /** Taps the shown view whose text is [text], then lets the app settle. */
+    /** Taps the shown view whose text is [text] (the click goes to it or, as a touch does, to its nearest clickable parent), then lets the app settle. */
     fun tap(text: String) {
         val view = rootViews().asReversed().firstNotNullOfOrNull { find(it, text) }
             ?: throw AssertionError("no \"$text\" on screen: ${visibleText()}")
-        view.performClick()
+        (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
         settle()
     }
 

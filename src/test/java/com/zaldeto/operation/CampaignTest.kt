@@ -1,6 +1,9 @@
 package com.zaldeto.operation
 
 import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
 import backend.Campaign
 import com.zaldeto.core.router.RouterConstant
 import com.zaldeto.operation.ui.invite.InviteActivity
@@ -18,8 +21,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** J06, J62, J63: the invite-friends campaign, its popups and pages. */
+/** J06, J07, J62, J63: the invite-friends campaign, its popups and pages. */
 @RunWith(AppTestRunner::class)
 class CampaignTest {
     private lateinit var host: AppHost
@@ -72,6 +76,38 @@ class CampaignTest {
         assertTrue(host.visibleText().toString(), host.visibleText().contains(gift))
         assertTrue(host.visibleText().contains("立即领取"))
     }
+
+    /** J07: claiming the gift asks for a delivery address; a blank name is refused, and an address with a picked region claims the gift. */
+    @Test
+    fun claimsTheGiftWithAnAddress() {
+        runCampaign()
+        host.login("13800000001")
+        host.open(RouterConstant.MAIN_INVITE_PAGE)
+        host.pass(1000)
+        host.tap("立即领取")
+        host.tap("保存")
+        assertEquals("请输入收件人姓名", ShadowToast.getTextOfLatestToast())
+
+        shown<EditText>(R.id.ed_address_name).setText("王小明")
+        shown<EditText>(R.id.ed_address_phone).setText("13912345678")
+        shown<View>(R.id.ed_address_address).performClick()
+        host.settle()
+        listOf("上海市", "上海市", "黄浦区").forEach { region ->
+            val list = shown<ListView>(R.id.city_listview)
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.name)?.text == region }
+            list.performItemClick(row, list.getPositionForView(row), 0)
+            host.settle()
+        }
+        shown<EditText>(R.id.ed_address_info_address).setText("中山东一路1号")
+        host.tap("保存")
+
+        val uid = host.server.state { s -> s.users.values.first { it.phone == "13800000001" }.uid }
+        val address = host.server.state { s -> s.addresses.single { it.id == s.campaign!!.claims[uid] } }
+        assertEquals(listOf("王小明", "上海市", "上海市", "黄浦区", "中山东一路1号"), listOf(address.realName, address.province, address.city, address.district, address.detail))
+        assertTrue(host.visibleText().toString(), host.visibleText().contains("奖品已领取"))
+    }
+
+    private fun <T : View> shown(id: Int): T = host.rootViews().firstNotNullOf { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
 
     /** J63: the home tab's activity icon opens the campaign page, whose JS bridge hands it the user's token. */
     @Test

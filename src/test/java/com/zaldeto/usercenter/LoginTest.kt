@@ -50,13 +50,15 @@ class LoginTest {
         host.settle()
     }
 
-    /** J47 */
+    /** J47: the number goes with the country code picked from the list. */
     @Test
     fun logInWithPhoneAndSmsCode() {
-        host.open("/login/edit")
+        host.open("/login/edit").findViewById<View>(R.id.tv_select_area).performClick()
+        host.settle()
+        host.tap("中国香港")
         askCode("13800000001")
         assertTrue(host.top is PhoneLoginActivity)
-        assertTrue(host.visibleText().contains("短信验证码已发送至 +86 13800000001"))
+        assertTrue(host.visibleText().contains("短信验证码已发送至 +852 13800000001"))
 
         enterCode(host.server.lastCode("13800000001")!!)
         assertTrue(XHJUserHelper.isLogin())

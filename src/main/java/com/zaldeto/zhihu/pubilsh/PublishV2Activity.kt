@@ -15,6 +15,7 @@ import com.zaldeto.core.extension.showToast
 import com.zaldeto.core.extension.visible
 import com.zaldeto.core.utils.GlideEngine
 import com.zaldeto.zhihu.R
+import com.zaldeto.zhihu.databinding.IncludeRichBottomBinding
 import com.zaldeto.zhihu.databinding.ZhihuActivityPublishV2Binding
 import com.zaldeto.zhihu.view.LinkFragment
 import com.zaldeto.zhihu.view.rechedit.RichEditor
@@ -43,6 +44,10 @@ class PublishV2Activity : BaseActivity<ZhihuActivityPublishV2Binding>() {
      */
     lateinit var bottomMenuController: RichEditorBottomMenuController
     private var currentUrl: String = ""
+    override fun initBefore() {
+        bottomMenuController = RichEditorBottomMenuController(this, mBinding.richEditor, IncludeRichBottomBinding.bind(mBinding.root))
+    }
+
     override fun init() {
         initEditor()
 

@@ -1,5 +1,7 @@
 package com.zaldeto.zhihu.publish
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -10,6 +12,11 @@ import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
 import com.zaldeto.chateau.MainActivity
 import com.zaldeto.chateau.R
+import com.zaldeto.chateau.scheme.SchemeFilterActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.zaldeto.zhihu.pubilsh.PublishV2Activity
+import com.zaldeto.zhihu.R as ZR
 import com.zaldeto.model.response.HotTopicEntity
 import com.zaldeto.model.response.QuestionEntity
 import com.zaldeto.zhihu.ui.answer.AnswerDetailActivity
@@ -27,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J17, J18, J19, J20: the publish menu, asking a question, answering and writing an article. */
+/** J17, J18, J19, J20, J25: the publish menu, asking a question, answering, writing an article and the standalone editor. */
 @RunWith(AppTestRunner::class)
 class PublishTest {
     private lateinit var host: AppHost
@@ -136,6 +143,30 @@ class PublishTest {
         host.tap("发布文章")
         page(again, "onOutput", title, "<p>补充：玛歌与木桐的风格差异。</p>")
         assertEquals("<p>补充：玛歌与木桐的风格差异。</p>", host.server.state { it.contents[article.id]!!.content })
+    }
+
+    /** J25: the standalone editor, opened by its link, styles text from its menu, inserts a picked image, deletes it on request and hands out what was written. */
+    @Test
+    fun composeInTheStandaloneEditor() {
+        host.launch(Intent(Intent.ACTION_VIEW, Uri.parse("xhj://m.app.example/zhihu/publish"), host.app, SchemeFilterActivity::class.java))
+        val screen = host.top as PublishV2Activity
+        val editor = find(screen.window.decorView)!!
+        shadowOf(editor).webViewClient.onPageFinished(editor, shadowOf(editor).lastLoadedUrl)
+        screen.findViewById<View>(ZR.id.btn_bold).performClick()
+        assertEquals("RE.setBold();", shadowOf(editor).lastEvaluatedJavascript)
+
+        screen.findViewById<View>(ZR.id.button_img).performClick()
+        host.settle()
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = "/sdcard/DCIM/glass.png"; realPath = path }))
+        val inserted = Regex("""RE.insertImageWithId\(".*glass.png","(\d+)",0,0\);""").find(shadowOf(editor).lastEvaluatedJavascript)!!
+        page(editor, "onImageClick", inserted.groupValues[1])
+        host.tap("删除")
+        assertEquals("RE.deleteImage(\"${inserted.groupValues[1]}\");", shadowOf(editor).lastEvaluatedJavascript)
+
+        screen.findViewById<View>(ZR.id.txt_publish).performClick()
+        assertEquals("RE.output();", shadowOf(editor).lastEvaluatedJavascript)
+        page(editor, "onOutput", "", "<p>开瓶前先醒酒。</p>")
+        assertEquals("title: \n content:<p>开瓶前先醒酒。</p>", ShadowToast.getTextOfLatestToast())
     }
 
     private fun bordeaux() = host.server.state { s -> s.topics.values.first { it.title == "波尔多左岸" }.id }

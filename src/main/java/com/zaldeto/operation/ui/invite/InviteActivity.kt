@@ -356,6 +356,11 @@ class InviteActivity : Hilt_InviteActivity() {
     }
 
     private fun showAddressDialog(activity: Activity) {
+        if (mAddressDialog == null) {
+            mAddressDialog = XPopup.Builder(activity).isDestroyOnDismiss(false)
+                .asCustom(AddressDialog(this, mViewModel.mSpreeEntity.value!!, mSpreeEntity!!) { getSucceed() }) as AddressDialog
+        }
+        mAddressDialog!!.show()
     }
 
 
