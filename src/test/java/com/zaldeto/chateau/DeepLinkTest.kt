@@ -6,6 +6,8 @@ import android.util.Base64
 import android.view.View
 import android.widget.TextView
 import backend.Points
+import com.fm.openinstall.listener.AppWakeUpAdapter
+import com.fm.openinstall.model.AppData
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.zaldeto.AppHost
@@ -67,6 +69,18 @@ class DeepLinkTest {
         host.jsCall(mall.mBridgeWebView, "openNative", """{"data":"$jump"}""")
         val web = host.top as CommonH5Activity
         assertEquals(page, shadowOf(web.mBridgeWebView).lastLoadedUrl)
+    }
+
+    /** J05: an OpenInstall wake-up whose bound link names a web page in Base64 opens that page (its service has no stand-in to report it, so the test hands the report to the app's listener). */
+    @Test
+    fun followsAWakeUpLink() {
+        val main = startApp()
+        val page = host.server.root + "agreement.html"
+        val link = "xhj://m.app.example/web/h5?PARAMETER_URL=" + Base64.encodeToString(page.toByteArray(), Base64.NO_WRAP)
+        val listener = MainActivity::class.java.getDeclaredField("wakeUpAdapter").apply { isAccessible = true }.get(main) as AppWakeUpAdapter
+        listener.onWakeUp(AppData(data = """{"url":"$link"}"""))
+        host.settle()
+        assertEquals(page, shadowOf((host.top as CommonH5Activity).mBridgeWebView).lastLoadedUrl)
     }
 
     /** J71: coming back from a WeChat mini program refreshes the welfare tab with the server's points. */
