@@ -14,6 +14,7 @@ import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zaldeto.api.ApiEnvironmentConst
 import com.zaldeto.api.XhjApiService
+import com.zaldeto.chateau.MainActivity
 import com.zaldeto.core.oss.OSSManager
 import com.zaldeto.model.response.UserResponse
 import com.zaldeto.model.user.XHJUserHelper
@@ -90,6 +91,14 @@ class AppHost {
             if (System.currentTimeMillis() - quietSince > 500) return
             Thread.sleep(20)
         }
+    }
+
+    /** Starts the app from its launcher, agrees to the privacy dialog when it shows, waits out the splash and returns the main screen. */
+    fun startApp(): MainActivity {
+        launch()
+        if (visibleText().contains("同意")) tap("同意")
+        pass(6000)
+        return top as MainActivity
     }
 
     /** Taps the shown view whose text is [text] (the click goes to it or, as a touch does, to its nearest clickable parent), then lets the app settle. */

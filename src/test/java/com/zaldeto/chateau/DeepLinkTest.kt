@@ -38,13 +38,6 @@ class DeepLinkTest {
     @After
     fun stop() = host.stop()
 
-    private fun startApp(): MainActivity {
-        host.launch()
-        if (host.visibleText().contains("同意")) host.tap("同意")
-        host.pass(6000)
-        return host.top as MainActivity
-    }
-
     private fun uidOf(phone: String): Int = host.server.state { s -> s.users.entries.first { it.value.phone == phone }.key }
 
     /** J05: an xhj:// link opened from outside lands on the screen of its path with its parameters. */
@@ -60,7 +53,7 @@ class DeepLinkTest {
     @Test
     fun followsAServerConfiguredJump() {
         host.login("13800000001")
-        val main = startApp()
+        val main = host.startApp()
         main.findViewById<View>(R.id.btnShop).performClick()
         host.settle()
         val mall = main.supportFragmentManager.fragments.first { it is MallFragment } as MallFragment
@@ -74,7 +67,7 @@ class DeepLinkTest {
     /** J05: an OpenInstall wake-up whose bound link names a web page in Base64 opens that page (its service has no stand-in to report it, so the test hands the report to the app's listener). */
     @Test
     fun followsAWakeUpLink() {
-        val main = startApp()
+        val main = host.startApp()
         val page = host.server.root + "agreement.html"
         val link = "xhj://m.app.example/web/h5?PARAMETER_URL=" + Base64.encodeToString(page.toByteArray(), Base64.NO_WRAP)
         val listener = MainActivity::class.java.getDeclaredField("wakeUpAdapter").apply { isAccessible = true }.get(main) as AppWakeUpAdapter
@@ -87,7 +80,7 @@ class DeepLinkTest {
     @Test
     fun returnsFromAWeChatMiniProgram() {
         host.login("13800000001")
-        val main = startApp()
+        val main = host.startApp()
         main.findViewById<View>(R.id.btnWelfare).performClick()
         host.pass(2000)
         val points = main.findViewById<TextView>(com.zaldeto.task.R.id.tv_integral)

@@ -26,12 +26,6 @@ class HomeFeedsTest {
     @After
     fun stop() = host.stop()
 
-    private fun startApp() {
-        host.launch()
-        if (host.visibleText().contains("同意")) host.tap("同意")
-        host.pass(6000)
-    }
-
     private fun seen(text: String) = host.visibleText().any { text in it }
 
     /** The uids a seed user follows, as the server holds them. */
@@ -42,7 +36,7 @@ class HomeFeedsTest {
     /** J10: the discovery tab shows the server's banner and its mixed feed. */
     @Test
     fun browsesTheDiscoveryFeed() {
-        startApp()
+        host.startApp()
         host.tap("发现")
         host.settle()
         assertTrue(seen("勃艮第一级园与特级园的区别") || seen("波尔多2015年份回顾"))
@@ -52,7 +46,7 @@ class HomeFeedsTest {
     @Test
     fun readsTheFollowFeed() {
         host.login("13800000001")
-        startApp()
+        host.startApp()
         host.tap("关注")
         host.settle()
         assertTrue(seen("周末去酒庄参观"))
@@ -72,7 +66,7 @@ class HomeFeedsTest {
     /** J11: the dynamic-square tab shows the server's image dynamics. */
     @Test
     fun browsesTheDynamicSquare() {
-        startApp()
+        host.startApp()
         host.tap("动态广场")
         assertTrue(seen("今晚开了一瓶奔富389"))
     }

@@ -7,7 +7,6 @@ import androidx.viewpager.widget.ViewPager
 import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
 import com.zaldeto.api.constant.ApiUrlConst
-import com.zaldeto.chateau.MainActivity
 import com.zaldeto.core.router.RouterConstant
 import com.zaldeto.home.ui.recognition.AiRecognitionActivity
 import com.zaldeto.home.ui.search.SearchActivity
@@ -35,19 +34,12 @@ class HomeTabTest {
     @After
     fun stop() = host.stop()
 
-    private fun startApp(): MainActivity {
-        host.launch()
-        if (host.visibleText().contains("同意")) host.tap("同意")
-        host.pass(6000)
-        return host.top as MainActivity
-    }
-
     private fun seen(text: String) = host.visibleText().any { text in it }
 
     /** J08: the sub-tabs switch the feed, search and scan open their screens, scrolling slides the activity icon away. */
     @Test
     fun usesTheHomeTabFrame() {
-        val main = startApp()
+        val main = host.startApp()
         val home = main.supportFragmentManager.fragments.first { it is HomePageFragment }.requireView()
         (home.findViewById<SlidingTabLayout>(R.id.tabLayout).getTitleView(0).parent as View).performClick()
         host.settle()
@@ -74,7 +66,7 @@ class HomeTabTest {
     @Test
     fun opensTheMall() {
         host.login("13800000001")
-        val main = startApp()
+        val main = host.startApp()
         main.findViewById<View>(com.zaldeto.chateau.R.id.btnShop).performClick()
         host.settle()
         val mall = main.supportFragmentManager.fragments.first { it is MallFragment } as MallFragment

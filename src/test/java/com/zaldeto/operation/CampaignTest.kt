@@ -10,7 +10,6 @@ import com.zaldeto.operation.ui.invite.InviteActivity
 import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
 import com.zaldeto.api.constant.ApiUrlConst
-import com.zaldeto.chateau.MainActivity
 import com.zaldeto.home.HomePageFragment
 import com.zaldeto.model.user.XHJUserHelper
 import com.zaldeto.operation.ui.invite.InviteH5Activity
@@ -36,13 +35,6 @@ class CampaignTest {
     @After
     fun stop() = host.stop()
 
-    private fun startApp(): MainActivity {
-        host.launch()
-        if (host.visibleText().contains("同意")) host.tap("同意")
-        host.pass(6000)
-        return host.top as MainActivity
-    }
-
     /** Runs a campaign on the server: its gift after two invited friends, and its popup ads. */
     private fun runCampaign() = host.server.state { s ->
         val gifts = s.products.values.toList()
@@ -56,7 +48,7 @@ class CampaignTest {
     fun seesTheCampaignPopup() {
         runCampaign()
         host.login("13800000002")
-        startApp()
+        host.startApp()
         val ad = adOnScreen()!!
         ad.performClick()
         host.settle()
@@ -113,7 +105,7 @@ class CampaignTest {
     @Test
     fun opensTheCampaignPage() {
         host.login("13800000001")
-        val main = startApp()
+        val main = host.startApp()
         val home = main.supportFragmentManager.fragments.first { it is HomePageFragment }.requireView()
         home.findViewById<View>(com.zaldeto.home.R.id.activity_image).performClick()
         host.settle()

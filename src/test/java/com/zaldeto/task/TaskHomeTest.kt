@@ -8,7 +8,6 @@ import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
 import com.zaldeto.api.XhjApiService
 import com.zaldeto.api.constant.ApiUrlConst
-import com.zaldeto.chateau.MainActivity
 import com.zaldeto.core.web.CommonH5Activity
 import com.zaldeto.task.ui.TaskBrowseListActivity
 import com.zaldeto.zhihu.ui.article.ArticleDetailActivity
@@ -30,10 +29,7 @@ class TaskHomeTest {
     fun start() {
         host = AppHost()
         host.login("13800000001")
-        host.launch()
-        host.tap("同意")
-        host.pass(6000)
-        (host.top as MainActivity).findViewById<View>(com.zaldeto.chateau.R.id.btnWelfare).performClick()
+        host.startApp().findViewById<View>(com.zaldeto.chateau.R.id.btnWelfare).performClick()
         // the tab loads through its pull-to-refresh, which animates first
         host.pass(1000)
     }

@@ -3,7 +3,6 @@ package com.zaldeto.usercenter
 import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
 import com.zaldeto.api.XhjApiService
-import com.zaldeto.chateau.MainActivity
 import com.zaldeto.usercenter.ui.wallet.WalletMainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,10 +29,7 @@ class UserCenterTest {
     fun seeMyAccountOverview() {
         host.login("13800000001")
         val info = runBlocking { XhjApiService.obtainUserInfo() }
-        host.launch()
-        host.tap("同意")
-        host.pass(6000)
-        (host.top as MainActivity).findViewById<android.view.View>(com.zaldeto.chateau.R.id.btnMine).performClick()
+        host.startApp().findViewById<android.view.View>(com.zaldeto.chateau.R.id.btnMine).performClick()
         host.settle()
 
         val shown = host.visibleText()

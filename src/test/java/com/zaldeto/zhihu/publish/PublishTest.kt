@@ -10,7 +10,6 @@ import android.webkit.WebView
 import backend.Kind
 import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
-import com.zaldeto.chateau.MainActivity
 import com.zaldeto.chateau.R
 import com.zaldeto.chateau.scheme.SchemeFilterActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -51,10 +50,7 @@ class PublishTest {
     @Test
     fun plusOpensThePublishMenu() {
         host.login()
-        host.launch()
-        host.tap("同意")
-        host.pass(6000)
-        val main = host.top as MainActivity
+        val main = host.startApp()
         main.findViewById<View>(R.id.ivRelease).performClick()
         host.settle()
         val menu = host.visibleText()
