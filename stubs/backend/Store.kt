@@ -11,6 +11,8 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import javax.imageio.ImageIO
 
 /** Kinds of published content; [msgType] is the type a message uses to point at one. */
@@ -224,6 +226,18 @@ class Store(val root: String) {
 
     fun file(name: String) = root + "files/" + name
 
+    /** Adds a release of the app, newest last, with its APK (a small zip) served at its download link. */
+    fun release(version: String, versionCode: Int, description: String, force: Boolean, time: Long = System.currentTimeMillis()) {
+        val apk = ByteArrayOutputStream()
+        ZipOutputStream(apk).use { it.putNextEntry(ZipEntry("version.txt")); it.write("$version ($versionCode)".toByteArray()) }
+        files["files/release/chateau-$version.apk"] = StoredFile(apk.toByteArray(), "application/vnd.android.package-archive")
+        releases += linkedMapOf(
+            "appType" to 1, "createAuthor" to "admin", "createTime" to fmt(time), "description" to description,
+            "downloadUrl" to file("release/chateau-$version.apk"), "id" to releases.size + 1, "isForce" to force, "status" to true,
+            "version" to version, "versionCode" to versionCode
+        )
+    }
+
     private fun png(name: String, w: Int, h: Int, color: Color) {
         val img = BufferedImage(w, h, BufferedImage.TYPE_INT_RGB)
         val pixels = (img.raster.dataBuffer as DataBufferInt).data
@@ -265,11 +279,7 @@ class Store(val root: String) {
             "keFuUrl" to "https://work.weixin.qq.com/kfid/kfc-winecircle", "logoUrl" to file("seed/logo.png"),
             "qyWx" to "winecircle-service", "subscribe" to true
         )
-        releases += linkedMapOf(
-            "appType" to 1, "createAuthor" to "admin", "createTime" to fmt(ago(30.0)), "description" to "1. 新增酒标识别\n2. 优化草稿箱",
-            "downloadUrl" to root + "files/release/chateau-1.2.1.apk", "id" to 1, "isForce" to false, "status" to true,
-            "version" to "1.2.1", "versionCode" to 13
-        )
+        release("1.2.1", 13, "1. 新增酒标识别\n2. 优化草稿箱", false, ago(30.0))
         splash = linkedMapOf("jumpUrl" to "xhj://m.app.example/rank/art", "imageUrl" to file("seed/splash.png"), "openScreenTime" to 3)
         mineAd = linkedMapOf("imageUrl" to file("seed/mine_ad.png"), "jumpUrl" to "xhj://m.app.example/recognition/main", "status" to 1)
         listOf("葡萄酒入门课" to "xhj://m.app.example/rank/art", "本周热门动态" to "xhj://m.app.example/hot/dynamic")

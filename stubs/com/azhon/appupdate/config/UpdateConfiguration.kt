@@ -1,6 +1,6 @@
 // Stand-in for the unserved AppUpdate library (com.azhon.appupdate), which downloads a new APK of
 // the app and opens the system installer. Written for this project from the app's callers, with
-// only the members the app calls. It keeps how the update would be shown; see DownloadManager.
+// only the members the app calls. DownloadManager reads whether the update is forced.
 package com.azhon.appupdate.config
 
 class UpdateConfiguration {
@@ -9,7 +9,8 @@ class UpdateConfiguration {
     private var dialogButtonTextColor = 0
     private var showNotification = false
     private var showBgdToast = false
-    private var forcedUpgrade = false
+    var forcedUpgrade = false
+        private set
 
     fun setEnableLog(enable: Boolean) = apply { enableLog = enable }
 

@@ -17,7 +17,9 @@ import com.zaldeto.usercenter.ui.SIMLoginActivity
 import com.zaldeto.usercenter.ui.setting.ChangePhoneActivity
 import com.zaldeto.usercenter.ui.setting.ChangePhoneCodeActivity
 import com.zaldeto.usercenter.ui.setting.InviteWriteCodeActivity
+import java.io.File
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -142,7 +144,7 @@ class AccountTest {
         assertTrue(host.top is MainActivity)
     }
 
-    /** J54 */
+    /** J54: up to date, a newer forced release shown and its APK downloaded, the agreement. */
     @Test
     fun aboutChecksForUpdateAndOpensTheAgreement() {
         val about = host.open("/uc/about")
@@ -150,6 +152,18 @@ class AccountTest {
         about.findViewById<View>(R.id.userAgreement).performClick()
         host.settle()
         assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast())
+
+        // A newer forced release: its version and description show with no way to dismiss them; "升级" downloads its APK into the app's files.
+        host.server.state { it.release("1.3.0", 14, "1. 新增酒窖管理", true) }
+        about.findViewById<View>(R.id.userAgreement).performClick()
+        host.settle()
+        val update = host.visibleText()
+        assertTrue(update.toString(), update.containsAll(listOf("发现新版本 V1.3.0", "1. 新增酒窖管理", "升级")) && "取消" !in update)
+        host.tap("升级")
+        repeat(100) { if ("下载完成" !in host.visibleText()) host.settle(100) }
+        assertTrue(host.visibleText().toString(), "下载完成" in host.visibleText())
+        val apk = host.server.state { it.files.getValue("files/release/chateau-1.3.0.apk").bytes }
+        assertArrayEquals(apk, File(about.filesDir, "xhj.apk").readBytes())
 
         about.findViewById<View>(R.id.privateAgreement).performClick()
         host.settle()
