@@ -1,10 +1,12 @@
 // Stand-in for the unserved CityPicker library, written for this project from the app's callers.
-// The library ships its own city database; no caller here hands the picker a city list, so its
-// list holds the cities it is given: the located city. The located-city row asks for a location
-// when the picker opens, and again on a tap after a failure.
+// The library ships its own city database; this stand-in ships a small one, the asset
+// citypicker_cities.json (name, province, code and pinyin of each city), listed under the initials
+// of their pinyin. The located-city row above it asks for a location when the picker opens, and
+// again on a tap after a failure.
 package com.zaaach.citypicker
 
 import android.content.DialogInterface
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -18,12 +20,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaaach.citypicker.adapter.OnPickListener
 import com.zaaach.citypicker.model.City
 import com.zaaach.citypicker.model.LocatedCity
+import org.json.JSONArray
 
 open class CityPickerDialogFragment : DialogFragment() {
     private var listener: OnPickListener? = null
     private var locatedCity: LocatedCity? = null
     private var locateState = LOCATING
-    private val cities = ArrayList<City>()
+    /** The list's rows: an initial (a String) heads the cities whose pinyin starts with it. */
+    private val rows = ArrayList<Any>()
     private var locatedView: TextView? = null
     private val cityAdapter = CityAdapter()
 
@@ -36,9 +40,6 @@ open class CityPickerDialogFragment : DialogFragment() {
         if (state == SUCCESS && location != null) {
             locateState = SUCCESS
             locatedCity = location
-            cities.removeAll { it is LocatedCity }
-            cities.add(0, location)
-            cityAdapter.notifyDataSetChanged()
         } else {
             locateState = FAILURE
         }
@@ -47,6 +48,7 @@ open class CityPickerDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
+        if (rows.isEmpty()) loadCities()
         val padding = (16 * resources.displayMetrics.density).toInt()
         val located = TextView(context).apply {
             setPadding(padding, padding, padding, padding)
@@ -85,6 +87,16 @@ open class CityPickerDialogFragment : DialogFragment() {
         listener?.onCancel()
     }
 
+    private fun loadCities() {
+        val json = JSONArray(requireContext().assets.open(CITIES).bufferedReader().use { it.readText() })
+        val cities = (0 until json.length()).map { json.getJSONObject(it) }.sortedBy { it.getString("pinyin") }
+        for (city in cities) {
+            val initial = city.getString("pinyin").take(1).uppercase()
+            if (rows.lastOrNull { it is String } != initial) rows += initial
+            rows += City(city.getString("name"), city.getString("province"), city.getString("code"))
+        }
+    }
+
     private fun locate() {
         locateState = LOCATING
         showLocateState()
@@ -105,29 +117,37 @@ open class CityPickerDialogFragment : DialogFragment() {
     }
 
     private inner class CityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun getItemCount(): Int = cities.size
+        override fun getItemCount(): Int = rows.size
+
+        override fun getItemViewType(position: Int): Int = if (rows[position] is City) CITY else INITIAL
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val padding = (16 * parent.resources.displayMetrics.density).toInt()
             val row = TextView(parent.context).apply {
                 gravity = Gravity.CENTER_VERTICAL
-                setPadding(padding, padding, padding, padding)
+                if (viewType == CITY) setPadding(padding, padding, padding, padding) else {
+                    setPadding(padding, padding / 4, padding, padding / 4)
+                    setBackgroundColor(Color.LTGRAY)
+                }
                 layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
             return object : RecyclerView.ViewHolder(row) {}
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val city = cities[position]
-            (holder.itemView as TextView).text = city.name
-            holder.itemView.setOnClickListener {
+            val item = rows[position]
+            (holder.itemView as TextView).text = (item as? City)?.name ?: item.toString()
+            if (item is City) holder.itemView.setOnClickListener {
                 val row = holder.bindingAdapterPosition
-                if (row != RecyclerView.NO_POSITION) listener?.onPick(row, cities[row])
+                if (row != RecyclerView.NO_POSITION) listener?.onPick(row, rows[row] as City)
             }
         }
     }
 
     private companion object {
+        const val CITIES = "citypicker_cities.json"
+        const val INITIAL = 0
+        const val CITY = 1
         const val LOCATING = 123
         const val SUCCESS = 132
         const val FAILURE = 321

@@ -1,5 +1,6 @@
 package com.zaldeto.usercenter
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -9,6 +10,7 @@ import backend.BackendServer
 import backend.Store
 import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
+import com.zaldeto.usercenter.ui.SelectCityActivity
 import com.zaldeto.usercenter.ui.UcSetNickNameActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,9 +46,9 @@ class ProfileTest {
 
     private fun shown(id: Int): View = host.rootViews().asReversed().firstNotNullOf { root -> root.findViewById<View>(id)?.takeIf { it.isShown } }
 
-    /** J49 */
+    /** J49: the nickname, the sex and a city picked from the picker's list reach the server and show. */
     @Test
-    fun editNicknameAndSex() {
+    fun editNicknameSexAndCity() {
         val user = host.login("13800000002")
         val profile = host.open("/uc/setting")
         profile.findViewById<View>(R.id.nickname_layout).performClick()
@@ -66,5 +68,15 @@ class ProfileTest {
         host.settle()
         assertEquals(1, synchronized(store) { store.users.getValue(user.uid).sex })
         assertEquals("男", profile.findViewById<TextView>(R.id.sex).text.toString())
+
+        shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        profile.findViewById<View>(R.id.area_layout).performClick()
+        host.settle()
+        val picker = host.top as SelectCityActivity
+        host.tap("成都市")
+        assertTrue(picker.isFinishing)
+        deliverResult(picker, profile, 3)
+        assertEquals("成都市", synchronized(store) { store.users.getValue(user.uid).addres })
+        assertEquals("成都市", profile.findViewById<TextView>(R.id.area).text.toString())
     }
 }
