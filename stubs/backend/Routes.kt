@@ -591,7 +591,8 @@ fun Router.routes(s: Store) {
     // publishing
     post("front/discovery/ask/check/name") { c ->
         val title = c.text("title").trim()
-        s.contents.values.firstOrNull { it.kind == Kind.QUESTION && it.author in s.users && it.title.trim().equals(title, true) }
+        // The asker's own questions (one being edited among them) are no repeats.
+        s.contents.values.firstOrNull { it.kind == Kind.QUESTION && it.author in s.users && it.author.toString() != c.text("uid") && it.title.trim().equals(title, true) }
             ?.let { obj("id" to it.id, "title" to it.title) } ?: Msg("没有重复的问题")
     }
     post("front/discovery/ask/save") { c -> s.saveAsk(c, false) }

@@ -60,7 +60,7 @@ class PublishTest {
         assertTrue(host.top.toString(), host.top is PublishQuestionActivity)
     }
 
-    /** J18: a question with a title and a topic is saved on the server and its detail opens. */
+    /** J18: a question with a title and a topic is saved on the server and its detail opens; editing it with the same title changes it. */
     @Test
     fun askAQuestion() {
         host.login()
@@ -75,6 +75,12 @@ class PublishTest {
         assertEquals(listOf(bordeaux()), question.topics)
         assertTrue(host.top is QuestionDetailActivity)
         assertTrue(host.visibleText().toString(), host.visibleText().contains(title))
+
+        val mine = QuestionEntity(id = question.id.toString(), author = question.author.toString(), title = title, content = question.content, topic = mutableListOf(HotTopicEntity(bordeaux(), "波尔多左岸")))
+        val again = openForm("/zhihu/question/publish", Bundle().apply { putParcelable("PARAMETER_MODEL", mine) })
+        host.tap("发布问题")
+        page(again, "onOutput", title, "<p>补充：手上是2016年的中级庄。</p>")
+        assertEquals("<p>补充：手上是2016年的中级庄。</p>", host.server.state { it.contents[question.id]!!.content })
     }
 
     /** J18: a missing title is refused with the app's message; a title already asked shows the repeated question. */
