@@ -666,9 +666,9 @@ fun Router.routes(s: Store) {
         }
     }
     get("front/discovery/index/dynamic/video/list", auth = false) { c ->
-        page(s.newest(s.feed(c.viewer) { it.kind == Kind.DYNAMIC && it.format == 1 && it.id.toString() != c.text("excludeId") }), c) {
-            s.dynamicDetail(it, c.viewer)
-        }
+        // The video the pager was opened for (excludeId) starts the first page and is left out of the rest.
+        val (opened, others) = s.newest(s.feed(c.viewer) { it.kind == Kind.DYNAMIC && it.format == 1 }).partition { it.id.toString() == c.text("excludeId") }
+        page(opened + others, c) { s.dynamicDetail(it, c.viewer) }
     }
 
     // reactions: likes (like), agree (dz), oppose (fd), collect (sc), follow a question (gz)

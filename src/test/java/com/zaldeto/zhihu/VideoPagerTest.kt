@@ -1,5 +1,6 @@
 package com.zaldeto.zhihu
 
+import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import backend.Content
 import backend.Kind
@@ -26,23 +27,24 @@ class VideoPagerTest {
     @After
     fun stop() = host.stop()
 
-    /** J35: opens the video pager, which lists the server's video dynamics, newest first. */
+    /** J35: opened for a video (as search does, with its id), the pager shows that video first, then the server's other videos. */
     @Test
-    fun opensTheVideoPagerWithTheServersVideos() {
+    fun opensTheVideoPagerOnTheVideoItWasOpenedFor() {
         host.login("13800000001")
-        host.server.state { s ->
+        val videos = host.server.state { s ->
             val author = s.users.values.first { it.phone == "13800000002" }.uid
-            listOf("酒庄的清晨", "开瓶的声音").forEachIndexed { i, words ->
+            listOf("酒庄的清晨", "开瓶的声音").mapIndexed { i, words ->
                 val c = Content(s.next(), Kind.DYNAMIC, author, System.currentTimeMillis() - 60_000L * (2 - i))
                 c.format = 1; c.content = words; c.title = words; c.videoSeconds = 12
                 c.imageInput = s.root + "files/seed/clip$i.mp4"; c.coverVideo = s.root + "files/seed/photo4.png"
                 s.contents[c.id] = c
+                c.id
             }
         }
-        host.open("/zhihu/video")
+        host.open("/zhihu/video", Bundle().apply { putString("PARAMETER_ID", videos[0].toString()) })
 
         assertTrue(host.top is VideoPagerActivity)
         assertEquals(2, host.top.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
-        assertTrue(host.visibleText().toString(), host.visibleText().any { it.contains("开瓶的声音") })
+        assertTrue(host.visibleText().toString(), host.visibleText().any { it.contains("酒庄的清晨") })
     }
 }
