@@ -15,6 +15,7 @@ import com.zaldeto.model.user.XHJUserHelper
 import com.flyco.tablayout.SlidingTabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,11 +78,13 @@ class HomeTabTest {
     /** J41: the hot rankings of answers, articles and topics list the server's questions, articles and topics. */
     @Test
     fun browsesTheHotRankings() {
+        host.open(RouterConstant.MAIN_TOPIC_RANK_PAGE)
+        assertTrue(seen("波尔多左岸"))
+        // The topic list is its refresh layout's content, not a stray sibling beside an empty one.
+        assertFalse(seen("The content view in SmartRefreshLayout is empty"))
         host.open(RouterConstant.MAIN_ANSWER_RANK_PAGE)
         assertTrue(seen("新手第一次买红酒，预算200元怎么选？"))
         host.open(RouterConstant.MAIN_ART_RANK_PAGE)
         assertTrue(seen("勃艮第一级园与特级园的区别"))
-        host.open(RouterConstant.MAIN_TOPIC_RANK_PAGE)
-        assertTrue(seen("波尔多左岸"))
     }
 }
