@@ -3,8 +3,10 @@ package com.zaldeto.zhihu.publish
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.media.MediaMetadataRetriever
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -99,6 +101,8 @@ class PublishDynamicTest {
         ShadowMediaMetadataRetriever.addMetadata(video.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360")
         ShadowMediaMetadataRetriever.addMetadata(video.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "8000")
         for (second in 0L until 8L) ShadowMediaMetadataRetriever.addFrame(video.path, second * 1_000_000, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888))
+        // The last frame, told apart by its size.
+        ShadowMediaMetadataRetriever.addFrame(video.path, 8_000_000, Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888))
         val media = LocalMedia().apply { path = video.path; realPath = video.path; mimeType = "video/mp4"; duration = 8000 }
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen, Intent().putExtra("PARAMETER_BOOL", true).putParcelableArrayListExtra("PARAMETER_LIST", arrayListOf(media)))
         screen.findViewById<EditText>(R.id.ed_content).setText("酒窖里的一段视频")
@@ -107,6 +111,10 @@ class PublishDynamicTest {
         host.settle()
         val picker = host.top as SelectCoverActivity
         waitFor { picker.findViewById<ImageView>(R.id.thumb).drawable != null }
+        // The slider is dragged to the strip's end: the preview shows the video's last frame.
+        val strip = picker.findViewById<View>(R.id.recycler)
+        strip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, strip.width.toFloat(), 1f, 0))
+        waitFor { (picker.findViewById<ImageView>(R.id.thumb).drawable as? BitmapDrawable)?.bitmap?.width == 32 }
         picker.findViewById<View>(R.id.next).performClick()
         val cover = File(shadowOf(picker).resultIntent.getStringExtra("cover")!!)
         shadowOf(screen).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
