@@ -1,5 +1,6 @@
 package com.zaldeto.chateau
 
+import android.os.Process
 import android.view.View
 import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
@@ -8,13 +9,18 @@ import com.zaldeto.home.ui.shop.MallFragment
 import com.zaldeto.task.TaskHomeFragment
 import com.zaldeto.usercenter.ui.UserCenterFragment
 import org.junit.After
+import java.security.Permission
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowProcess
 
-/** J01, J02, J04: the app's start, the consent on first run, and the main tabs. */
+/** J01, J02, J03, J04: the app's start, the consent on first run, the crash screen, and the main tabs. */
 @RunWith(AppTestRunner::class)
 class AppStartTest {
     private lateinit var host: AppHost
@@ -47,6 +53,29 @@ class AppStartTest {
             val shown = main.supportFragmentManager.fragments.filter { it.isAdded && !it.isHidden }
             val pages: List<Class<*>> = tabs.map { it.second }
             assertEquals(listOf(page), shown.map { it.javaClass }.filter { it in pages })
+        }
+    }
+
+    /** J03: an uncaught exception opens the crash screen with its details; its button starts the app afresh. */
+    @Test
+    fun aCrashShowsTheCrashScreenWhoseButtonRestartsTheApp() {
+        host.startApp()
+        // The crash library ends the process (System.exit) once it has started its screen: here that ends nothing.
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) = throw SecurityException("exit $status")
+        })
+        try {
+            thread { throw IllegalStateException("酒窖温控失灵") }.join()
+            host.settle()
+            assertTrue(host.top is YourCustomErrorActivity)
+            assertTrue(host.visibleText().toString(), host.visibleText().any { "酒窖温控失灵" in it })
+            assertTrue(ShadowProcess.wasKilled(Process.myPid()))
+
+            assertThrows(SecurityException::class.java) { host.tap("重新启动") }
+            assertEquals(SplashActivity::class.java.name, shadowOf(host.app).nextStartedActivity.component!!.className)
+        } finally {
+            System.setSecurityManager(null)
         }
     }
 }

@@ -14,7 +14,7 @@ class ExceptionHelper private constructor() : Thread.UncaughtExceptionHandler {
 
     override fun uncaughtException(t: Thread, e: Throwable) {
         if (handleException(e)) {
-            restartApp()
+            restartApp(t, e)
         } else {
             mDefaultHandler?.uncaughtException(t, e)
         }
@@ -33,8 +33,8 @@ class ExceptionHelper private constructor() : Thread.UncaughtExceptionHandler {
         return true
     }
 
-    private fun restartApp() {
-        //需要处理的业务逻辑
+    private fun restartApp(t: Thread, e: Throwable) {
+        mDefaultHandler?.uncaughtException(t, e)
     }
 
     companion object {
