@@ -7,6 +7,9 @@ import android.os.SystemClock
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
+import com.zaldeto.api.XhjApiService
+import com.zaldeto.api.http.ResponseParser
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.extension.dp2px
 import com.zaldeto.core.extension.gone
@@ -14,6 +17,7 @@ import com.zaldeto.core.extension.setOnClickListener
 import com.zaldeto.core.extension.showToast
 import com.zaldeto.core.extension.visible
 import com.zaldeto.core.utils.GlideEngine
+import com.zaldeto.model.response.FileEntity
 import com.zaldeto.zhihu.R
 import com.zaldeto.zhihu.databinding.IncludeRichBottomBinding
 import com.zaldeto.zhihu.databinding.ZhihuActivityPublishV2Binding
@@ -26,8 +30,16 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import rxhttp.onEachProgress
+import rxhttp.toParser
+import rxhttp.wrapper.entity.ProgressT
 import timber.log.Timber
 
 class PublishV2Activity : BaseActivity<ZhihuActivityPublishV2Binding>() {
@@ -285,6 +297,19 @@ class PublishV2Activity : BaseActivity<ZhihuActivityPublishV2Binding>() {
     }
 
     private fun tryUpload(path: String, id: Long) {
+        lifecycleScope.launch {
+            val factory = XhjApiService.uploadImageToFlow(path)
+            val await = factory.toParser(object : ResponseParser<FileEntity>() {})
+            channelFlow<ProgressT<FileEntity>> {
+                factory.param.setProgressCallback { progress, currentSize, totalSize ->
+                    trySend(ProgressT(progress, currentSize, totalSize))
+                }
+                trySend(ProgressT(await.await()))
+            }.buffer(1, BufferOverflow.DROP_OLDEST)
+                .onEachProgress { mBinding.richEditor.setImageUploadProcess(id, it.progress) }
+                .catch { uploadFail(id, path) }
+                .collect { mBinding.richEditor.setImageUploadProcess(id, 100) }
+        }
     }
 
 

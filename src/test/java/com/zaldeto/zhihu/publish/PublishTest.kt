@@ -23,6 +23,7 @@ import com.zaldeto.zhihu.ui.article.ArticleDetailActivity
 import com.zaldeto.zhihu.ui.question.PublishQuestionActivity
 import com.zaldeto.zhihu.ui.question.QuestionDetailActivity
 import com.zaldeto.zhihu.view.EditorWebView
+import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -141,9 +142,10 @@ class PublishTest {
         assertEquals("<p>补充：玛歌与木桐的风格差异。</p>", host.server.state { it.contents[article.id]!!.content })
     }
 
-    /** J25: the standalone editor, opened by its link, styles text from its menu, inserts a picked image, deletes it on request and hands out what was written. */
+    /** J25: the standalone editor, opened by its link, styles text from its menu, inserts a picked image (uploaded to the server), deletes it on request and hands out what was written. */
     @Test
     fun composeInTheStandaloneEditor() {
+        host.login()
         host.launch(Intent(Intent.ACTION_VIEW, Uri.parse("xhj://m.app.example/zhihu/publish"), host.app, SchemeFilterActivity::class.java))
         val screen = host.top as PublishV2Activity
         val editor = find(screen.window.decorView)!!
@@ -153,8 +155,12 @@ class PublishTest {
 
         screen.findViewById<View>(ZR.id.button_img).performClick()
         host.settle()
-        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = "/sdcard/DCIM/glass.png"; realPath = path }))
+        val photo = File(screen.cacheDir, "glass.png").apply { writeBytes(byteArrayOf(7, 7, 7)) }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = photo.path; realPath = path }))
         val inserted = Regex("""RE.insertImageWithId\(".*glass.png","(\d+)",0,0\);""").find(shadowOf(editor).lastEvaluatedJavascript)!!
+        host.settle()
+        assertEquals("RE.setImageProgress(\"${inserted.groupValues[1]}\",100);", shadowOf(editor).lastEvaluatedJavascript)
+        assertTrue(host.server.state { s -> s.files.any { it.key.endsWith("glass.png") && it.value.bytes.contentEquals(byteArrayOf(7, 7, 7)) } })
         page(editor, "onImageClick", inserted.groupValues[1])
         host.tap("删除")
         assertEquals("RE.deleteImage(\"${inserted.groupValues[1]}\");", shadowOf(editor).lastEvaluatedJavascript)
