@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
@@ -20,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** J24, J28: creating a topic with a product picked through the product search. */
+/** J24, J28: creating a topic with a product picked through the product search, and editing a topic. */
 @RunWith(AppTestRunner::class)
 class TopicProductTest {
     private lateinit var host: AppHost
@@ -65,10 +66,27 @@ class TopicProductTest {
         assertEquals(topic.id.toString(), opened.getStringExtra("PARAMETER_ID"))
     }
 
-    /**
-     * The screen the app starts next, once the server has answered (the topic detail itself is not
-     * launched: its collapsing toolbar doesn't inflate against this build's material resources).
-     */
+    /** J24: the author edits a topic from its page (更多, then edit); the change reaches the server. */
+    @Test
+    fun editATopicFromItsPage() {
+        host.login()
+        val topic = host.server.state { s -> s.topics.values.first { it.title == "波尔多左岸" } }
+        val page = host.open("/zhihu/topic/detail", bundleOf("PARAMETER_ID" to topic.id.toString())) as TopicDetailActivity
+        host.pass(300)
+        page.mTitleBar.rightView.performClick()
+        host.settle()
+        host.rootViews().last().findViewById<View>(com.zaldeto.core.R.id.ll_edit).performClick()
+        host.settle()
+        val form = host.top as PublishTopicActivity
+        form.findViewById<EditText>(R.id.ed_content).setText("左岸的列级名庄与副牌")
+        host.pass(300)
+        form.mTitleBar.rightView.performClick()
+        host.settle()
+        assertEquals("左岸的列级名庄与副牌", host.server.state { topic.introduction })
+        assertEquals("波尔多左岸", host.server.state { topic.title })
+    }
+
+    /** The screen the app starts next, once the server has answered (not launched). */
     private fun startedScreen(): Intent {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -135,6 +135,7 @@ class PublishTopicActivity(
             mBinding.edTopicTitle.invisible()
             mBinding.tvTopicTitle.visible()
             mBinding.tvTopicTitle.text = title
+            mBinding.edTopicTitle.setText(title)
             mBinding.edTopicTitle.apply {
                 isEnabled = false
                 setClearIconVisible(false)
