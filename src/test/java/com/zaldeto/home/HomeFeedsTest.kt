@@ -71,12 +71,15 @@ class HomeFeedsTest {
         assertTrue(seen("今晚开了一瓶奔富389"))
     }
 
-    /** J12: the user square lists the users the server recommends. */
+    /** J12: the user square lists the users the server recommends; 回粉 follows back one who follows me. */
     @Test
     fun findsPeopleInTheUserSquare() {
         host.login("13800000001")
         host.open(RouterConstant.MAIN_USER_SQUARE_PAGE)
         assertTrue(seen("新手小白") || seen("波尔多旅人"))
+        host.tap("回粉")
+        assertTrue(uidOf("13800000003") in serverFollows("13800000001"))
+        assertFalse(seen("回粉"))
     }
 
     /** J43: my fans lists the users who follow me. */

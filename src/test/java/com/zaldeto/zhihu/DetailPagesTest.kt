@@ -68,23 +68,26 @@ class DetailPagesTest {
         assertTrue(host.visibleText().contains("好问题 1"))
     }
 
-    /** J30: follows a question from its page, then opens the list of who follows it. */
+    /** J30: follows a question from its page, then opens the list of who follows it and follows back a follower who follows me. */
     @Test
     fun followsAQuestionAndSeesItsFollowers() {
-        host.login("13800000001")
+        host.login("13800000003")
         val question = content(Kind.QUESTION, "醒酒到底需要多长时间？")
         host.open("/zhihu/question/detail", bundleOf("PARAMETER_ID" to question.id.toString()))
 
         val page = (host.top as QuestionDetailActivity).mBinding
         page.menuController.tvFollow.performClick()
         host.settle()
-        assertTrue(host.server.state { uid("13800000001") in question.gz })
+        assertTrue(host.server.state { uid("13800000003") in question.gz })
         assertEquals("2", page.tvCollectNum.text.toString())
 
         page.tvCollectNum.performClick()
         host.settle()
         assertTrue(host.top is QuestionFollowActivity)
-        assertTrue(host.visibleText().toString(), host.visibleText().containsAll(listOf("酒窖主人", "新手小白")))
+        assertTrue(host.visibleText().toString(), host.visibleText().containsAll(listOf("波尔多旅人", "新手小白")))
+        val (me, fan) = uid("13800000003") to uid("13800000004")
+        host.tap("回粉")
+        assertTrue(host.server.state { s -> fan in s.users[me]!!.follows })
     }
 
     /** J31: reads an answer, takes back the agree it had, opposes it and takes that back, then collects it. */

@@ -33,9 +33,9 @@ class QuestFollowViewModel : BaseViewModel() {
 
     fun follow(itemEntity: OnItemClickEntity) {
         comRequest {
-            // Status 1 or 2 is sent as isFollow = true; any other status, including null, as
-            // false.
-            val isFollow = itemEntity.status == 1 || itemEntity.status == 2
+            // Status 0 or 1 (already followed) is sent as isFollow = true; any other status,
+            // including null, as false.
+            val isFollow = itemEntity.status == 0 || itemEntity.status == 1
             XhjApiService.followUser(itemEntity.id.toString(), isFollow)
             // Posts the item's list position, not a follow status, and only after followUser
             // returns. Position must be non-null.

@@ -63,8 +63,8 @@ class UserSquareAdapter(
         isGz: Int,
         callBack: (s: FollowQAStateEntity) -> Unit
     ) {
-        // states 0, 1 and 2 count as already followed
-        val isFollow = isGz == 0 || isGz == 1 || isGz == 2
+        // states 0 and 1 count as already followed
+        val isFollow = isGz == 0 || isGz == 1
         btnFollow.userFollowState(isGz)
         btnFollow.onClick {
             callBack(FollowQAStateEntity(position, !isFollow, id))
