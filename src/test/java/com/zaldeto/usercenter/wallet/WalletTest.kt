@@ -2,6 +2,7 @@ package com.zaldeto.usercenter.wallet
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
 import com.zaldeto.api.XhjApiService
@@ -11,6 +12,7 @@ import com.zaldeto.usercenter.ui.wallet.WithoutActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,17 +35,26 @@ class WalletTest {
     private fun <T : View> view(id: Int): T =
         host.rootViews().asReversed().firstNotNullOf { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
 
-    /** J56: the wallet shows the commission and points the server holds; its card opens the statement. */
+    /** J56: the wallet shows the commission and points the server holds; its card opens the statement; after a withdrawal it shows the new balance. */
     @Test
     fun seeMyWallet() {
+        runBlocking { XhjApiService.addAccount("zhangsan@example.com", "张三") }
         val held = runBlocking { XhjApiService.obtainCommission() }
-        host.open("/uc/wallet")
+        val wallet = host.open("/uc/wallet")
         val shown = host.visibleText()
         assertTrue(shown.toString(), shown.contains(held.commissionCount) && shown.contains(held.integral))
 
         view<View>(R.id.cl_wallet).performClick()
         host.settle()
         assertTrue(host.top is WalletInfoActivity)
+        view<View>(R.id.tv_without).performClick()
+        host.settle()
+        view<EditText>(R.id.ed_without_price).setText("5")
+        view<View>(R.id.rt_without).performClick()
+        host.settle()
+        val now = runBlocking { XhjApiService.obtainCommission() }.commissionCount
+        assertNotEquals(held.commissionCount, now)
+        assertEquals(now, wallet.findViewById<TextView>(R.id.tv_wallet).text.toString())
     }
 
     /** J58: bind an Alipay account, then withdraw part of the balance. */

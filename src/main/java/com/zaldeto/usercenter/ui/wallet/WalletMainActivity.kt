@@ -48,4 +48,6 @@ class WalletMainActivity : Hilt_WalletMainActivity() {
     }
 
     override fun isUserImmersionBar() = false
+
+    override fun registerEventBus(): Boolean = true
 }
