@@ -13,6 +13,7 @@ import androidx.room.Room
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.Kind
 import com.luck.picture.lib.PictureSelectorActivity
+import com.luck.picture.lib.R as PR
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.zaldeto.AppHost
@@ -55,8 +56,8 @@ class PublishDynamicTest {
     fun stop() = host.stop()
 
     /**
-     * J21, J22: a dynamic without a picture is refused; a photo picked through the media selector comes back to
-     * the publisher, is uploaded with the dynamic, which reaches the server and opens its detail.
+     * J21, J22: a dynamic without a picture is refused; the media selector's camera tab opens; a photo picked
+     * through the selector comes back to the publisher, is uploaded with the dynamic, which reaches the server and opens its detail.
      */
     @Test
     fun postADynamicWithAPhotoPickedInTheSelector() {
@@ -70,6 +71,10 @@ class PublishDynamicTest {
         screen.findViewById<View>(R.id.ib_picture).performClick()
         host.settle()
         val selector = host.top as PictureVideoSelectorActivity
+        // Its camera tab: the device's camera shows no picture here, but the tab opens with its controls.
+        host.tap("拍照")
+        assertTrue(listOf(PR.id.capture_layout, PR.id.image_switch, PR.id.image_flash).all { selector.findViewById<View>(it).isShown })
+        host.tap("相册")
         selector.findViewById<View>(R.id.btn_confirm).performClick()
         // The gallery is the device's: it hands back what the user ticked in it.
         assertEquals(PictureSelectorActivity::class.java.name, shadowOf(host.app).nextStartedActivity.component!!.className)
