@@ -1,5 +1,6 @@
 package com.zaldeto
 
+import java.security.Permission
 import javax.inject.Named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.internal.AndroidTestEnvironment
@@ -28,6 +29,7 @@ class DeviceLikeEnvironment(
 ) : AndroidTestEnvironment(runtimeSdk, compileSdk, shadowProviders, lifecyclePlugins) {
     init {
         setInstallContentProviders(true)
+        if (System.getSecurityManager() !is NoProcessEnd) System.setSecurityManager(NoProcessEnd)
     }
 
     /**
@@ -46,5 +48,19 @@ class DeviceLikeEnvironment(
         // UtilCode's SPUtils keeps each SharedPreferences it opened (with the values read) in a static map.
         (Class.forName("com.blankj.utilcode.util.SPUtils").getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         super.setUpApplicationState(tmpDirName, configuration, appManifest)
+    }
+}
+
+/**
+ * After an uncaught exception the crash library starts the crash screen and ends the process
+ * (System.exit), which here would end the test JVM: that exit is refused, with a SecurityException
+ * in the thread that asked for it. Every other permission and exit is left alone.
+ */
+private object NoProcessEnd : SecurityManager() {
+    override fun checkPermission(perm: Permission) {}
+
+    override fun checkExit(status: Int) {
+        if (Thread.currentThread().stackTrace.any { it.className.startsWith("cat.ereza.customactivityoncrash.") })
+            throw SecurityException("the crash library ends the process ($status)")
     }
 }

@@ -9,7 +9,6 @@ import com.zaldeto.home.ui.shop.MallFragment
 import com.zaldeto.task.TaskHomeFragment
 import com.zaldeto.usercenter.ui.UserCenterFragment
 import org.junit.After
-import java.security.Permission
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -60,22 +59,14 @@ class AppStartTest {
     @Test
     fun aCrashShowsTheCrashScreenWhoseButtonRestartsTheApp() {
         host.startApp()
-        // The crash library ends the process (System.exit) once it has started its screen: here that ends nothing.
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: Permission) {}
-            override fun checkExit(status: Int) = throw SecurityException("exit $status")
-        })
-        try {
-            thread { throw IllegalStateException("酒窖温控失灵") }.join()
-            host.settle()
-            assertTrue(host.top is YourCustomErrorActivity)
-            assertTrue(host.visibleText().toString(), host.visibleText().any { "酒窖温控失灵" in it })
-            assertTrue(ShadowProcess.wasKilled(Process.myPid()))
+        // The test runner refuses the process end (System.exit) that follows the crash screen's start.
+        thread { throw IllegalStateException("酒窖温控失灵") }.join()
+        host.settle()
+        assertTrue(host.top is YourCustomErrorActivity)
+        assertTrue(host.visibleText().toString(), host.visibleText().any { "酒窖温控失灵" in it })
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
 
-            assertThrows(SecurityException::class.java) { host.tap("重新启动") }
-            assertEquals(SplashActivity::class.java.name, shadowOf(host.app).nextStartedActivity.component!!.className)
-        } finally {
-            System.setSecurityManager(null)
-        }
+        assertThrows(SecurityException::class.java) { host.tap("重新启动") }
+        assertEquals(SplashActivity::class.java.name, shadowOf(host.app).nextStartedActivity.component!!.className)
     }
 }
