@@ -31,14 +31,22 @@ class FeedListTest {
     @After
     fun stop() = host.stop()
 
-    /** The list item (a child of a RecyclerView) in [root] that shows [text]. */
+    /** The list item (a child of a RecyclerView) in [root] that shows [text], scrolling the shown lists to it as a user would. */
     private fun item(root: View, text: String): View {
         fun find(v: View): View? = when {
             v is TextView && v.isShown && text in v.text.toString() -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        var view = find(root) ?: throw AssertionError("no \"$text\" shown: ${host.visibleText()}")
+        fun lists(v: View): List<RecyclerView> = when {
+            !v.isShown -> emptyList()
+            v is RecyclerView -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        var view = find(root) ?: lists(root).firstNotNullOfOrNull { list ->
+            (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); host.settle(); find(list) }
+        } ?: throw AssertionError("no \"$text\" shown: ${host.visibleText()}")
         while (view.parent !is RecyclerView) view = view.parent as View
         return view
     }
