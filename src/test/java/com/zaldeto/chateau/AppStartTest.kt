@@ -1,7 +1,6 @@
 package com.zaldeto.chateau
 
 import android.os.Process
-import android.view.View
 import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
 import com.zaldeto.home.HomePageFragment
@@ -41,14 +40,13 @@ class AppStartTest {
         host.pass(6000)
         val main = host.top as MainActivity
         val tabs = listOf(
-            R.id.btnShop to MallFragment::class.java,
-            R.id.btnWelfare to TaskHomeFragment::class.java,
-            R.id.btnMine to UserCenterFragment::class.java,
-            R.id.btnHomePage to HomePageFragment::class.java
+            "商城" to MallFragment::class.java,
+            "福利" to TaskHomeFragment::class.java,
+            "我的" to UserCenterFragment::class.java,
+            "首页" to HomePageFragment::class.java
         )
         for ((tab, page) in tabs) {
-            main.findViewById<View>(tab).performClick()
-            host.settle()
+            host.tap(tab)
             val shown = main.supportFragmentManager.fragments.filter { it.isAdded && !it.isHidden }
             val pages: List<Class<*>> = tabs.map { it.second }
             assertEquals(listOf(page), shown.map { it.javaClass }.filter { it in pages })

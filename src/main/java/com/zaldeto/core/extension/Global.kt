@@ -9,6 +9,7 @@ import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -34,6 +35,10 @@ fun setOnClickListener(
         block(it)
     }
     v.forEach { it?.setOnClickListener(listener) }
+    // A Group is never touched itself (it measures 0 px): the views it groups take its clicks.
+    v.filterIsInstance<Group>().forEach { group ->
+        group.referencedIds.forEach { id -> (group.parent as View).findViewById<View>(id)?.setOnClickListener { listener.onClick(group) } }
+    }
 }
 
 fun setOnClickListener(
