@@ -1,6 +1,8 @@
 package com.zaldeto.zhihu
 
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -45,6 +47,17 @@ class DetailPagesTest {
     private fun click(id: Int) {
         host.top.findViewById<View>(id).performClick()
         host.settle()
+    }
+
+    /** Whether a shown text [words] lies, at least in part, inside the top screen's visible area. */
+    private fun onScreen(words: String): Boolean {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == words -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(host.top.window.decorView)?.getGlobalVisibleRect(Rect()) == true
     }
 
     /** J29: reads a question and its answers, marks it a good question, then takes that back. */
@@ -138,7 +151,7 @@ class DetailPagesTest {
         assertEquals("赞同 3", text(R.id.tv_agree))
     }
 
-    /** J33: views an image dynamic, likes it and takes that back, then collects it. */
+    /** J33: views an image dynamic and, through its comment count, its comments; likes it and takes that back, then collects it. */
     @Test
     fun viewsADynamicAndReacts() {
         host.login("13800000004")
@@ -150,6 +163,8 @@ class DetailPagesTest {
         assertTrue(host.top is DynamicDetailActivity)
         val shown = host.visibleText()
         assertTrue(shown.toString(), shown.any { it.contains(words) } && "上海市徐汇区" in shown)
+        click(R.id.tv_answer_commend)
+        assertTrue(host.visibleText().toString(), onScreen("这个搭配很经典"))
 
         val likes = text(R.id.tv_answer_collect)
         click(R.id.tv_answer_collect)
