@@ -1,10 +1,16 @@
 package com.zaldeto.operation
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import backend.Campaign
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.zaldeto.core.router.RouterConstant
 import com.zaldeto.operation.ui.invite.InviteActivity
 import com.zaldeto.AppHost
@@ -22,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J06, J07, J62, J63: the invite-friends campaign, its popups and pages. */
+/** J06, J07, J62, J63: the invite-friends campaign, its popups, pages and poster. */
 @RunWith(AppTestRunner::class)
 class CampaignTest {
     private lateinit var host: AppHost
@@ -97,6 +103,27 @@ class CampaignTest {
         val address = host.server.state { s -> s.addresses.single { it.id == s.campaign!!.claims[uid] } }
         assertEquals(listOf("王小明", "上海市", "上海市", "黄浦区", "中山东一路1号"), listOf(address.realName, address.province, address.city, address.district, address.detail))
         assertTrue(host.visibleText().toString(), host.visibleText().contains("奖品已领取"))
+    }
+
+    /** J62: a user who has invited nobody yet saves the campaign poster: the saved picture is drawn from the poster, which carries the app's logo and name and a QR code of the user's invite link. */
+    @Test
+    fun savesTheInvitePoster() {
+        runCampaign()
+        val me = host.login("13800000002")
+        val page = host.open(RouterConstant.MAIN_INVITE_PAGE) as InviteActivity
+        host.pass(300)
+        host.tap("立即邀请好友")
+        host.rootViews().last().findViewById<View>(com.zaldeto.core.R.id.ll_edit_save).performClick()
+        host.settle()
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("保存成功"))
+
+        val poster = page.mBinding.svContent
+        assertTrue(poster.findViewById<ImageView>(R.id.iv_share_logo).drawable != null)
+        assertEquals(host.app.getString(R.string.app_name), poster.findViewById<TextView>(R.id.tv_title).text.toString())
+        val qr = (poster.findViewById<ImageView>(R.id.iv_share_qr).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val link = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        assertTrue(link, link.contains("spread=${me.uid}") && link.contains("invitationCode=${XHJUserHelper.userInfo().invitationCode}"))
     }
 
     private fun <T : View> shown(id: Int): T = host.rootViews().firstNotNullOf { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
