@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
@@ -107,6 +108,27 @@ class AppHost {
             ?: throw AssertionError("no \"$text\" on screen: ${visibleText()}")
         (generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view).performClick()
         settle()
+    }
+
+    /** The list item (a child of a RecyclerView) whose shown text holds [text], scrolling the shown lists to it as a user does. */
+    fun listItem(text: String): View {
+        fun find(v: View): View? = when {
+            v is TextView && v.isShown && text in v.text.toString() -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        fun lists(v: View): List<RecyclerView> = when {
+            !v.isShown -> emptyList()
+            v is RecyclerView -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        var view = rootViews().asReversed().firstNotNullOfOrNull { find(it) }
+            ?: rootViews().asReversed().flatMap { lists(it) }.firstNotNullOfOrNull { list ->
+                (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); settle(); find(list) }
+            } ?: throw AssertionError("no \"$text\" shown: ${visibleText()}")
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
     }
 
     private fun find(view: View, text: String): View? = when {

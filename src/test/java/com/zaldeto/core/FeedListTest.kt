@@ -2,9 +2,6 @@ package com.zaldeto.core
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
 import com.zaldeto.core.router.RouterConstant
@@ -31,29 +28,9 @@ class FeedListTest {
     @After
     fun stop() = host.stop()
 
-    /** The list item (a child of a RecyclerView) in [root] that shows [text], scrolling the shown lists to it as a user would. */
-    private fun item(root: View, text: String): View {
-        fun find(v: View): View? = when {
-            v is TextView && v.isShown && text in v.text.toString() -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        fun lists(v: View): List<RecyclerView> = when {
-            !v.isShown -> emptyList()
-            v is RecyclerView -> listOf(v)
-            v is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        var view = find(root) ?: lists(root).firstNotNullOfOrNull { list ->
-            (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.scrollToPosition(it); host.settle(); find(list) }
-        } ?: throw AssertionError("no \"$text\" shown: ${host.visibleText()}")
-        while (view.parent !is RecyclerView) view = view.parent as View
-        return view
-    }
-
     @Test
     fun aFeedItemOpensTheDetailPageOfItsType() {
-        val main = host.open(RouterConstant.MAIN_PAGE)
+        host.open(RouterConstant.MAIN_PAGE)
         host.tap("发现")
         mapOf(
             "勃艮第一级园与特级园的区别" to ArticleDetailActivity::class.java,
@@ -61,7 +38,7 @@ class FeedListTest {
             "周末去酒庄参观" to DynamicDetailActivity::class.java,
         ).forEach { (text, page) ->
             host.pass(500) // an item takes a tap only 400 ms after the last one (and the clock's start)
-            item(main.window.decorView, text).performClick()
+            host.listItem(text).performClick()
             host.settle()
             assertEquals(text, page, host.top.javaClass)
         }

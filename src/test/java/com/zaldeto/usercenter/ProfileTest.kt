@@ -73,10 +73,10 @@ class ProfileTest {
         profile.findViewById<View>(R.id.area_layout).performClick()
         host.settle()
         val picker = host.top as SelectCityActivity
-        host.tap("成都市")
+        host.tap("长沙市")
         assertTrue(picker.isFinishing)
         deliverResult(picker, profile, 3)
-        assertEquals("成都市", synchronized(store) { store.users.getValue(user.uid).addres })
-        assertEquals("成都市", profile.findViewById<TextView>(R.id.area).text.toString())
+        assertEquals("长沙市", synchronized(store) { store.users.getValue(user.uid).addres })
+        assertEquals("长沙市", profile.findViewById<TextView>(R.id.area).text.toString())
     }
 }

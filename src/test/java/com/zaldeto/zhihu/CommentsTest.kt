@@ -1,11 +1,9 @@
 package com.zaldeto.zhihu
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.RecyclerView
 import backend.Comment
 import backend.Kind
 import com.zaldeto.AppHost
@@ -41,18 +39,6 @@ class CommentsTest {
         host.settle()
     }
 
-    /** The comment list row that shows [text]. */
-    private fun row(text: String): View {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text && v.isShown -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v = host.rootViews().firstNotNullOfOrNull { find(it) } ?: throw AssertionError("no $text: ${host.visibleText()}")
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
-
     /** Types [words] into the comment input and sends them. */
     private fun send(words: String) {
         (host.rootViews().last().findViewById<EditText>(R.id.tv_user_commend)).setText(words)
@@ -77,16 +63,16 @@ class CommentsTest {
         assertTrue(host.server.state { s -> s.comments.values.any { it.aid == answer.id && it.uid == me && it.parent == 0 && it.text == "基安蒂确实性价比高" } })
         assertTrue(host.visibleText().toString(), "基安蒂确实性价比高" in host.visibleText() && "评论 3" in host.visibleText())
 
-        click(R.id.rl_group, row(first.text))
+        click(R.id.rl_group, host.listItem(first.text))
         send("喝完记得分享")
         assertTrue(host.server.state { s -> s.comments.values.any { it.text == "喝完记得分享" && it.parent == first.id && it.toUid == first.uid } })
         assertTrue(host.visibleText().toString(), "喝完记得分享" in host.visibleText())
 
-        click(R.id.ll_like, row(first.text))
+        click(R.id.ll_like, host.listItem(first.text))
         host.pass(300)
         assertTrue(host.server.state { me in first.dz })
 
-        click(R.id.rl_group, row("基安蒂确实性价比高"))
+        click(R.id.rl_group, host.listItem("基安蒂确实性价比高"))
         host.pass(300)
         click(R.id.tv_del)
         host.pass(300)
@@ -110,7 +96,7 @@ class CommentsTest {
         val page = (host.top as QuestionDetailActivity).mBinding
         page.tvCommendNum.performClick()
         host.pass(300)
-        click(R.id.rl_group, row(comment.text))
+        click(R.id.rl_group, host.listItem(comment.text))
         send("老酒开瓶即饮")
         assertTrue(host.server.state { s -> s.comments.values.any { it.text == "老酒开瓶即饮" && it.parent == comment.id } })
         assertTrue(host.visibleText().toString(), "老酒开瓶即饮" in host.visibleText())
