@@ -24,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * The app under Robolectric against the backend stand-in: starts the server, points the app's API
@@ -38,6 +39,8 @@ class AppHost {
     init {
         ApiEnvironmentConst.BASE_URL = server.apiBase
         OSSManager.get().uploadBaseUrl = server.root
+        // The media player is the device's: here it plays any source for 12 s, as a device plays the served clips.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(12_000, 0) }
     }
 
     /**

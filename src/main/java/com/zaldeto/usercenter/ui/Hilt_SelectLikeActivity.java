@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zaldeto.core.base.BaseActivity;
+import com.zaldeto.core.base.BaseToolBarActivity;
 import com.zaldeto.usercenter.databinding.ActivitySelectLikeBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * class. If using the Gradle plugin, this is swapped as the base class via bytecode
  * transformation.
  */
-public abstract class Hilt_SelectLikeActivity extends BaseActivity<ActivitySelectLikeBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SelectLikeActivity extends BaseToolBarActivity<ActivitySelectLikeBinding> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zaldeto.core.base.BaseActivity;
+import com.zaldeto.core.base.BaseToolBarActivity;
 import com.zaldeto.home.databinding.ActivityUserSquareBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * class. If using the Gradle plugin, this is swapped as the base class via bytecode
  * transformation.
  */
-public abstract class Hilt_UserSquareActivity extends BaseActivity<ActivityUserSquareBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_UserSquareActivity extends BaseToolBarActivity<ActivityUserSquareBinding> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
