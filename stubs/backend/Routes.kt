@@ -188,7 +188,7 @@ private fun Store.comment(cm: Comment, v: User?, withReplies: Boolean): Map<Stri
     val replies = if (withReplies) comments.values.filter { it.parent == cm.id && it.uid in users } else emptyList()
     return obj(
         "aid" to cm.aid.toString(), "avatar" to a.avatar, "comment" to cm.text, "dzNum" to cm.dz.size, "isReply" to cm.isReply,
-        "id" to cm.id.toString(), "isShow" to 1, "delId" to cm.id.toString(), "isDz" to cm.dz.has(v), "isUser" to (v?.uid == cm.uid),
+        "id" to cm.id.toString(), "isShow" to 1, "delId" to cm.id.toString(), "isDz" to cm.dz.has(v), "isUser" to (contents[cm.aid]?.author == cm.uid),
         "nickname" to a.nickname, "secondaryList" to replies.take(2).map { comment(it, v, false) }, "secondaryNum" to replies.size,
         "toAvatar" to (to?.avatar ?: ""), "toNickname" to (to?.nickname ?: ""), "toUid" to (to?.uid?.toString() ?: ""),
         "uid" to a.uid.toString(), "secondaryId" to if (cm.parent != 0) cm.parent.toString() else "", "updateTime" to fmt(cm.time),

@@ -62,6 +62,9 @@ class CommentsTest {
         send("基安蒂确实性价比高")
         assertTrue(host.server.state { s -> s.comments.values.any { it.aid == answer.id && it.uid == me && it.parent == 0 && it.text == "基安蒂确实性价比高" } })
         assertTrue(host.visibleText().toString(), "基安蒂确实性价比高" in host.visibleText() && "评论 3" in host.visibleText())
+        // The 作者 mark is on the answer author's reply, not on the viewer's own comment.
+        assertEquals(View.VISIBLE, host.listItem("不客气，喝完回来分享感受").findViewById<View>(R.id.rt_child_author).visibility)
+        assertEquals(View.INVISIBLE, host.listItem("基安蒂确实性价比高").findViewById<View>(R.id.rt_author).visibility)
 
         click(R.id.rl_group, host.listItem(first.text))
         send("喝完记得分享")

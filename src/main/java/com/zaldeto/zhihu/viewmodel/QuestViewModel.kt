@@ -65,7 +65,7 @@ class QuestViewModel : BaseViewModel() {
             )
             // A null check result fails here instead of posting null.
             _mQuestionCheck.value = repetitionEntity!!
-        }) {
+        }, isShowErrorToast = false) {
             // A ClassCastException from the check leads to publishing the question directly
             if (it is ClassCastException) {
                 // The id is kept from the check call, which never sends it, so the fallback

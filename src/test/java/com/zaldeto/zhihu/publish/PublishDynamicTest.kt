@@ -8,6 +8,7 @@ import android.media.MediaMetadataRetriever
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -117,7 +118,9 @@ class PublishDynamicTest {
         val picker = host.top as SelectCoverActivity
         waitFor { picker.findViewById<ImageView>(R.id.thumb).drawable != null }
         // The slider is dragged to the strip's end: the preview shows the video's last frame.
-        val strip = picker.findViewById<View>(R.id.recycler)
+        val strip = picker.findViewById<ViewGroup>(R.id.recycler)
+        // The strip shows the eight frames side by side.
+        assertEquals(8, strip.childCount)
         strip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, strip.width.toFloat(), 1f, 0))
         waitFor { (picker.findViewById<ImageView>(R.id.thumb).drawable as? BitmapDrawable)?.bitmap?.width == 32 }
         picker.findViewById<View>(R.id.next).performClick()

@@ -82,6 +82,7 @@ class PublishTest {
         host.tap("发布问题")
         page(again, "onOutput", title, "<p>补充：手上是2016年的中级庄。</p>")
         assertEquals("<p>补充：手上是2016年的中级庄。</p>", host.server.state { it.contents[question.id]!!.content })
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
     /** J18: a missing title is refused with the app's message; a title already asked shows the repeated question. */

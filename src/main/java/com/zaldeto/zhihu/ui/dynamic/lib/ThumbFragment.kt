@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaldeto.zhihu.R
@@ -47,9 +47,8 @@ class ThumbFragment : Fragment() {
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recycler.layoutManager = object : LinearLayoutManager(requireContext(), HORIZONTAL, false) {
-            override fun canScrollHorizontally(): Boolean = false
-        }
+        // One row of FRAME_COUNT cells: the frames share the strip's width.
+        binding.recycler.layoutManager = GridLayoutManager(requireContext(), FRAME_COUNT)
         binding.recycler.adapter = framesAdapter
         binding.recycler.setOnTouchListener { strip, event ->
             if (event.actionMasked == MotionEvent.ACTION_DOWN || event.actionMasked == MotionEvent.ACTION_MOVE ||
