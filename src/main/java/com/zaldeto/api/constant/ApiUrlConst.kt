@@ -85,13 +85,12 @@ object ApiUrlConst {
     val URL_INTEGRAL_RULE: String = URL_AGREEMENT + "积分规则"
     val RECOMMEND_INTEGRAL_RULE: String = URL_AGREEMENT + "佣金规则"
     /**
-     * userInfo() is read twice, and only while this object is being set up. The uid and
-     * invitationCode are then fixed in this string for the life of the process. A login or account
-     * switch later is not reflected here. The value starts with "&", so it belongs after a query
-     * that is already open.
+     * userInfo() is read twice each time this value is read. The uid and invitationCode therefore
+     * follow the current login. The value starts with "&", so it belongs after a query that is
+     * already open.
      */
-    val PLATFORM: String =
-        "&platform=Android&spread=${XHJUserHelper.userInfo().uid}&invitationCode=${XHJUserHelper.userInfo().invitationCode}"
+    val PLATFORM: String
+        get() = "&platform=Android&spread=${XHJUserHelper.userInfo().uid}&invitationCode=${XHJUserHelper.userInfo().invitationCode}"
 
     /**
      * Same text as URL_SHARE_QR. It ends in "?", so parameters can follow directly. Adding
