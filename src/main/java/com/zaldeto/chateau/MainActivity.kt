@@ -106,6 +106,14 @@ class MainActivity : Hilt_MainActivity() {
                 }
             }
         }
+        supportFragmentManager.fragments.forEach {
+            when (it) {
+                is HomePageFragment -> mHomePageFragment = it
+                is MallFragment -> mMallPageFragment = it
+                is TaskHomeFragment -> mTaskPageFragment = it
+                is UserCenterFragment -> mMinePageFragment = it
+            }
+        }
         setTabSelection(0)
         mMainViewModel.mAppVersion.observe(this) {
             // The update dialog is shown only when an upgrade is flagged. isForce decides whether
@@ -352,7 +360,7 @@ class MainActivity : Hilt_MainActivity() {
                     Timber.tag("OpenInstall").d("path ::::${path.path}  $path.  pathStr$pathStr")
 
                     // For this path the PARAMETER_URL query value is Base64. It is decoded and
-                    // replaced inside the raw url text, which still has its quotes, and the result
+                    // replaced inside the url text with its quotes removed, and the result
                     // is parsed again. A missing parameter or a failed decode throws, lands in the
                     // catch below, and skips navigation.
                     if (path.path == "/web/h5") {
@@ -360,7 +368,7 @@ class MainActivity : Hilt_MainActivity() {
                         val parameterUrl = resultMap["PARAMETER_URL"]
                         val dataBase = BinaryUtil.fromBase64String(parameterUrl)
                         val data = String(dataBase)
-                        path = Uri.parse(it.replace(parameterUrl!!, data))
+                        path = Uri.parse(pathStr.replace(parameterUrl!!, data))
                         Timber.tag("OpenInstall").d("resultMap ::::$resultMap  $parameterUrl  data:${String(dataBase)}  $path")
                     }
                     navigationPath(path)
