@@ -24,7 +24,12 @@ class SchemeFilterActivity : AppCompatActivity() {
                     override fun onArrival(postcard: Postcard?) {
                         finish()
                     }
+
+                    override fun onLost(postcard: Postcard?) {
+                        finish()
+                    }
                 })
         }
+        if (uri == null) finish()
     }
 }
