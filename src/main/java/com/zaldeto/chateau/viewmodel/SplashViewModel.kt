@@ -39,6 +39,14 @@ class SplashViewModel : BaseViewModel() {
 
     var splashTimer: CountDownTimer? = null
 
+    private var adsDisposable: Disposable? = null
+
+    override fun onCleared() {
+        super.onCleared()
+        splashTimer?.cancel()
+        adsDisposable?.dispose()
+    }
+
 
     enum class JumpType { GUIDE, LOGIN, HOME, REQUEST_ADS, ADS }
 
@@ -48,6 +56,8 @@ class SplashViewModel : BaseViewModel() {
             if (ObjectUtils.isNotEmpty(mAdsBean)) {
                 jump.value = JumpType.REQUEST_ADS
                 mAdMMKV.encode("PARAMETER_MORE", mAdsBean)
+            } else {
+                findAdsByDB()
             }
         }, error = {
             findAdsByDB()
@@ -116,6 +126,7 @@ class SplashViewModel : BaseViewModel() {
             .doOnSubscribe { }
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
+                    adsDisposable = d
                 }
 
                 override fun onError(e: Throwable) {
