@@ -343,6 +343,8 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), Observer<Glo
     override fun onDestroy() {
         super.onDestroy()
         Timber.d("-->onDestroy")
+        mHud?.dismiss()
+        mHud = null
         activity = null
         ActivityCollector.removeTask(activityWR)
         if (registerEventBus()) {
@@ -468,12 +470,10 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), Observer<Glo
             }
             //需要过滤的点击事件
             if (isTouchView(filterViewByIds(), ev)) {
-                super.dispatchTouchEvent(ev)
                 return super.dispatchTouchEvent(ev)
             }
             //不是EditText上的点击事件（或没有EditText）
             if (showSoftByEditView().isEmpty()) {
-                super.dispatchTouchEvent(ev)
                 return super.dispatchTouchEvent(ev)
             }
             val v = currentFocus
@@ -487,7 +487,6 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), Observer<Glo
                 clearViewFocus(v, showSoftByEditView())
                 return super.dispatchTouchEvent(ev)
             }
-            super.dispatchTouchEvent(ev)
         } catch (e: Throwable) {
             return super.dispatchTouchEvent(ev)
         }
@@ -555,11 +554,13 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), Observer<Glo
 
     open fun dismissProgressDialog() {
         if (mHud != null) mHud!!.dismiss()
+        mHud = null
     }
 
     open fun dismissProgressDialog(msg: String) {
         toast(msg)
         if (mHud != null) mHud!!.dismiss()
+        mHud = null
     }
 
     protected fun showLoadStateView(
