@@ -150,7 +150,7 @@ abstract class BaseFragment<B : ViewBinding> : Fragment(), RequestLifecycle {
 
     override fun startLoading() {
         hideLoadErrorView()
-
+        loading?.visibility = View.VISIBLE
     }
 
     override fun loadFinished() {
