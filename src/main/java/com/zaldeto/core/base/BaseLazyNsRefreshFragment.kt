@@ -45,13 +45,17 @@ abstract class BaseLazyNsRefreshFragment<A : PagingDataAdapter<*, *>> :
      */
     val adapter by lazy { createdAdapter() }
 
+    private val footerAdapter by lazy { adapter.withLoadStateFooter(FooterAdapter(adapter::retry)) }
+
+    private var loadStateListenersAdded = false
+
     open override fun onFirstVisibleToUser() {
         mBinding!!.refreshLayout.setEnableRefresh(isEnableRefresh())
         addLinear()
         // The adapter gets its footer before createDataPage() runs, so the footer's retry can
         // re-request a failed append.
         mBinding!!.recyclerView.adapter =
-            adapter.withLoadStateFooter(FooterAdapter(adapter::retry))
+            footerAdapter
         mBinding!!.refreshLayout.setOnRefreshListener { onRefresh() }
         createDataPage()
         addLoadStateListener()
@@ -70,6 +74,8 @@ abstract class BaseLazyNsRefreshFragment<A : PagingDataAdapter<*, *>> :
     }
 
     protected fun addLoadStateListener() {
+        if (loadStateListenersAdded) return
+        loadStateListenersAdded = true
         // The pull-to-refresh header is driven by the refresh state, and the footer by the append
         // state.
         adapter.addLoadStateListener { loadStates ->
