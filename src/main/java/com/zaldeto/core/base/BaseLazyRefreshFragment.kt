@@ -44,12 +44,14 @@ abstract class BaseLazyRefreshFragment<A : PagingDataAdapter<*, *>> :
      */
     val adapter by lazy { createdAdapter() }
 
+    private val footerAdapter by lazy { adapter.withLoadStateFooter(FooterAdapter(adapter::retry)) }
+
     open override fun onFirstVisibleToUser() {
         mBinding!!.refreshLayout.setEnableRefresh(isEnableRefresh())
         addLinear()
         // The footer is attached before createDataPage(). Its retry repeats a failed append.
         mBinding!!.recyclerView.adapter =
-            adapter.withLoadStateFooter(FooterAdapter(adapter::retry))
+            footerAdapter
         mBinding!!.refreshLayout.setOnRefreshListener { onRefresh() }
         createDataPage()
         addLoadStateListener()
@@ -67,7 +69,12 @@ abstract class BaseLazyRefreshFragment<A : PagingDataAdapter<*, *>> :
         )
     }
 
+    private var loadStateListenersAdded = false
+
     protected fun addLoadStateListener() {
+        // The listeners are added once per adapter, because the adapter outlives the view.
+        if (loadStateListenersAdded) return
+        loadStateListenersAdded = true
         // The refresh state controls the header and loading views, and the append state controls
         // the footer.
         adapter.addLoadStateListener { loadStates ->
