@@ -15,9 +15,11 @@ abstract class BaseLazyRefreshHeaderFragment<A : PagingDataAdapter<*, *>> : Base
         val concatAdapter = ConcatAdapter(ConcatAdapter.Config.DEFAULT)
         mBinding.refreshLayout.setEnableRefresh(isEnableRefresh())
         addLinear()
-        adapter.withLoadStateFooter(FooterAdapter { adapter.retry() })
+        val pagedWithFooter = adapter.withLoadStateFooter(FooterAdapter { adapter.retry() })
         concatAdapter.addAdapter(createdHeader())
-        concatAdapter.addAdapter(adapter)
+        // The paged adapter and its footer join the outer list one by one, so code that looks for
+        // the paged adapter among its adapters (VideoPlayerListHelper.getItemData) finds it.
+        pagedWithFooter.adapters.forEach { concatAdapter.addAdapter(it) }
         mBinding.recyclerView.adapter = concatAdapter
         mBinding.refreshLayout.setOnRefreshListener { onRefresh() }
         createDataPage()
