@@ -15,9 +15,11 @@ abstract class BaseToolBarRefreshHeaderActivity<A : PagingDataAdapter<*, *>> :
         val concatAdapter = ConcatAdapter(ConcatAdapter.Config.DEFAULT)
         mBinding.refreshLayout.setEnableRefresh(isEnableRefresh())
         addLinear()
-        adapter.withLoadStateFooter(FooterAdapter { adapter.retry() })
+        val adapterWithFooter = adapter.withLoadStateFooter(FooterAdapter { adapter.retry() })
         concatAdapter.addAdapter(createdHeader())
-        concatAdapter.addAdapter(adapter)
+        // The paged adapter and its footer join the outer list one by one, so code that looks for
+        // the paged adapter among its adapters (VideoPlayerListHelper.getItemData) finds it.
+        adapterWithFooter.adapters.forEach { concatAdapter.addAdapter(it) }
         mBinding.recyclerView.adapter = concatAdapter
         // Pull-to-refresh reloads only the paged adapter. The header adapter is not refreshed.
         mBinding.refreshLayout.setOnRefreshListener {
