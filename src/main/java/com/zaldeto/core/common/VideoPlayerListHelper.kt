@@ -463,6 +463,7 @@ class VideoPlayerListHelper(private var context: Context, private val mRecyclerV
         if (101 == requestCode && 102 == resultCode) {
             recoverPlayerParent()
         } else {
+            onDestroy()
             mCurrentPosition = -1
             mVideoPlayer = null
 
