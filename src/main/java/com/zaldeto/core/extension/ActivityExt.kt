@@ -157,7 +157,7 @@ fun Activity.navigationBottomAnimIn(path: String) {
 fun Activity.navigationAmin(path: String, enterAnim: Int = R.anim.anl_push_bottom_in, outAnim: Int = R.anim.anl_push_up_out) {
     ARouter.getInstance()
             .build(path)
-            .withTransition(enterAnim, 0)
+            .withTransition(enterAnim, outAnim)
             .navigation(this, LoginNavigationCallbackImpl())
 }
 
@@ -165,7 +165,7 @@ fun Activity.navigationAmin(path: String, enterAnim: Int = R.anim.anl_push_botto
 fun Activity.navigationAminModel(path: String, enterAnim: Int = R.anim.anl_push_bottom_in, outAnim: Int = R.anim.anl_push_up_out, parcelable: Parcelable? = null) {
     ARouter.getInstance()
             .build(path)
-            .withTransition(enterAnim, 0)
+            .withTransition(enterAnim, outAnim)
             .withParcelable("PARAMETER_MODEL_2", parcelable)
             .navigation(this, LoginNavigationCallbackImpl())
 }
