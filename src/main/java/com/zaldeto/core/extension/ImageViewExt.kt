@@ -22,29 +22,29 @@ fun ImageView.load(url: String?,
     if (round == 0f) {
         // A placeholder of 0 is treated as no placeholder.
         if (placeholder == null || placeholder == 0) {
-            Glide.with(context).load(url).into(this)
+            Glide.with(context).load(url).error(error).into(this)
         } else {
-            Glide.with(context).load(url).placeholder(placeholder).into(this)
+            Glide.with(context).load(url).placeholder(placeholder).error(error).into(this)
         }
     } else {
         // The corner radius is given in dp and converted to pixels, with margin 0. The error
-        // drawable is applied only on this branch, as the fallback.
+        // drawable is shown if loading fails.
         val dp=context.dp2px(round)
         val options = RequestOptions.bitmapTransform(RoundedCornersTransformation(dp, 0, cornerType))
         placeholder?.let {
             options.placeholder(it)
         }
-        Glide.with(context).load(url).apply(options).fallback(error).into(this)
+        Glide.with(context).load(url).apply(options).error(error).into(this)
     }
 }
 
 infix fun ImageView.loadAvatar(url: String?) {
-    // With round 0f the default avatar is not applied, and the default placeholder shows instead.
+    // With round 0f the default avatar is shown if loading fails, and the default placeholder shows while loading.
     this.load(url,0f,R.drawable.ic_default_avatar)
 }
 
 fun ImageView.loadGif(url: String?) {
-    Glide.with(context).`as`(GifDrawable::class.java).load(Uri.parse(url)).into(this)
+    Glide.with(context).`as`(GifDrawable::class.java).load(url?.let { Uri.parse(it) }).into(this)
 }
 
 fun ImageView.loadBlur(url: String?) {
