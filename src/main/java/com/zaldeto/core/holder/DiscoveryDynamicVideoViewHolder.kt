@@ -15,6 +15,7 @@ import com.zaldeto.core.extension.setVisible
 import com.zaldeto.core.extension.targetTxt
 import com.zaldeto.model.response.DynamicEntity
 import com.qmuiteam.qmui.kotlin.onClick
+import java.util.Locale
 
 class DiscoveryDynamicVideoViewHolder(val mBinding: ItemDiscoverDynamicVideoBinding)
     : RecyclerView.ViewHolder(mBinding.root) {
@@ -38,9 +39,9 @@ class DiscoveryDynamicVideoViewHolder(val mBinding: ItemDiscoverDynamicVideoBind
         itemView.tag = this
 
         mBinding.tvVideoWatchNum.text = "${item.visit}次观看"
-        // videoSeconds is converted to milliseconds for the "mm:ss" pattern. For example, 90
-        // becomes 90000 and shows as "01:30".
-        mBinding.tvVideoDuration.text = TimeUtils.millis2String(item.videoSeconds * 1000, "mm:ss")
+        // videoSeconds is shown as "mm:ss", or "h:mm:ss" from one hour. For example, 90
+        // shows as "01:30".
+        mBinding.tvVideoDuration.text = formatDuration(item.videoSeconds.toLong())
         mBinding.videoPlayer.layoutParams.height = mVideoHeight
         PlayerUtils.getInstance().setOutlineProvider(mBinding.videoPlayer, videoRadioDp)
 
@@ -69,5 +70,13 @@ class DiscoveryDynamicVideoViewHolder(val mBinding: ItemDiscoverDynamicVideoBind
                 openVideoDetail(item.id.toString(), activity!!, source, position)
             }
         }
+    }
+
+    private fun formatDuration(seconds: Long): String {
+        val h = seconds / 3600
+        val m = seconds % 3600 / 60
+        val s = seconds % 60
+        return if (h > 0) String.format(Locale.US, "%d:%02d:%02d", h, m, s)
+        else String.format(Locale.US, "%02d:%02d", m, s)
     }
 }
