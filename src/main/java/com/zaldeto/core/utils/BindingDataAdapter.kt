@@ -1,5 +1,6 @@
 package com.zaldeto.core.utils
 
+import android.view.View
 import android.widget.TextView
 
 import androidx.databinding.BindingAdapter
@@ -20,6 +21,7 @@ object BindingDataAdapter {
             tvFollow.text = string(R.string.followed)
             tvFollow.helper.setBackgroundColorNormal(color(R.color.txt_sub))
         } else {
+            tvFollow.visibility = View.VISIBLE
             tvFollow.text = string(R.string.follow)
             tvFollow.helper.setBackgroundColorNormal(color(R.color.theme))
         }
