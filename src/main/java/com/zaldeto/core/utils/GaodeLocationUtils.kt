@@ -48,6 +48,8 @@ class GaodeLocationUtils private constructor(private val context: Context) {
 
     fun stop() {
         client?.stopLocation()
+        client?.onDestroy()
+        client = null
     }
 
     companion object {
