@@ -96,8 +96,14 @@ class AndroidJsMethod(private val activity: FragmentActivity) {
     fun sharecontent(json: Any) {
         Timber.d("sharecontent json:::::$json")
         BaseApp.mHandler.post {
-            val entity = Gson().fromJson(json.toString(), ShareEntity::class.java)
-            showShare(entity)
+            try {
+                val entity = Gson().fromJson(json.toString(), ShareEntity::class.java)
+                if (entity != null) {
+                    showShare(entity)
+                }
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
         }
     }
 
