@@ -193,8 +193,8 @@ class ViewPager2Container : RelativeLayout {
                 splitFlag = true
             }
             ev?.action == MotionEvent.ACTION_MOVE -> {
-                // Here the ViewPager2 must be child 0, or the cast throws.
-                val viewPager2 = getChildAt(0) as ViewPager2
+                // Uses the ViewPager2 found in onFinishInflate.
+                val viewPager2 = mViewPager2!!
                 val viewPager2TouchSlop: Int = getViewPager2TouchSlop(viewPager2)
                 //滑动距离首次超过mTouchSlop时，先分发一个停在mTouchSlop处的移动事件
                 if ((abs(ev.x - mInitialTouchX) > viewPager2TouchSlop || abs(ev.y - mInitialTouchY) > viewPager2TouchSlop) && splitFlag) {
@@ -208,6 +208,7 @@ class ViewPager2Container : RelativeLayout {
                         } else ev.y
                     )
                     super.dispatchTouchEvent(copyMoveEvent)
+                    copyMoveEvent.recycle()
                     // Cleared until the next DOWN, so the split happens at most once per gesture.
                     splitFlag = false
                 }
