@@ -40,16 +40,16 @@ class ReportDialog(
             adapter.updateSelect(position)
         }
 
-        try {
-            // The request runs in the activity's scope, not the popup's, so the list can still
-            // arrive after the dialog is dismissed.
-            activity.lifecycleScope.launch {
+        // The request runs in the activity's scope, not the popup's, so the list can still
+        // arrive after the dialog is dismissed.
+        activity.lifecycleScope.launch {
+            try {
                 val result = XhjApiService.reportList()
                 adapter.setList(result)
                 Timber.d("list:::" + result.size)
+            } catch (e: Exception) {
+                Timber.d("e:::" + e.message)
             }
-        } catch (e: Exception) {
-            Timber.d("e:::" + e.message)
         }
 
         binding.ibClose.onClick {
@@ -63,9 +63,10 @@ class ReportDialog(
     }
 
     private fun submitReport(info: String) {
-        // Needs the list to have loaded and selectIndex to point inside it. Submitting first reads
-        // an index that may be out of range.
-        val reason = adapter.data[adapter.selectIndex].msg
+        // Needs the list to have loaded and selectIndex to point inside it. Submitting first does
+        // nothing when the index is out of range.
+        val item = adapter.data.getOrNull(adapter.selectIndex) ?: return
+        val reason = item.msg
         // The result is delivered on the main thread and bound to the activity. Success and
         // failure both close the dialog, and failure toasts the error message.
         XhjApiService.repost(reason, type, detailId, info).lifeOnMain(activity).subscribe({
