@@ -152,6 +152,11 @@ class SharePosterDialog(val activity: BaseActivity<*>, private val mShareContent
 
             }
 
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                activity.dismissProgressDialog()
+                toast("图片加载失败")
+            }
+
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 rv_poster.setImageDrawable(resource)
                 // The inflated layout has no parent, so it is rendered at a fixed 280×396 dp
