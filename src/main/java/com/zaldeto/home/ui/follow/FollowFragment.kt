@@ -54,12 +54,14 @@ class FollowFragment : BaseLazyRefreshHeaderFragment<HomeFollowAdapter>() {
         mBinding.refreshLayout.setEnableRefresh(isEnableRefresh())
 
         addLinear()
-        adapter.withLoadStateFooter(FooterAdapter { adapter.retry() })
+        val adapterWithFooter = adapter.withLoadStateFooter(FooterAdapter { adapter.retry() })
         // The header goes in before the paged adapter so the top user cards sit above the feed; it
         // also initialises mMyFollowUserTopAdapter, which the observer set up in createDataPage
         // needs.
         concatAdapter.addAdapter(createdHeader())
-        concatAdapter.addAdapter(adapter)
+        // The paged adapter and its footer join the outer list one by one, so code that looks for
+        // the paged adapter among its adapters (VideoPlayerListHelper.getItemData) finds it.
+        adapterWithFooter.adapters.forEach { concatAdapter.addAdapter(it) }
         mBinding.recyclerView.adapter = concatAdapter
 
         // A pull-to-refresh reloads both the paged feed and the top cards.
