@@ -88,7 +88,7 @@ class HomeFollowAdapter(private val activity: Activity, val source: String, priv
     fun refreshItem(mDetailRefreshEvent: DetailRefreshEvent) {
         // The event only applies if the item at that position still has the same id. If the list
         // has shifted since the event was created, it is ignored.
-        if (getItem(mDetailRefreshEvent.position) != null && mDetailRefreshEvent.detailId == getItem(mDetailRefreshEvent.position)!!.id.toString()) {
+        if (mDetailRefreshEvent.position in 0 until itemCount && getItem(mDetailRefreshEvent.position) != null && mDetailRefreshEvent.detailId == getItem(mDetailRefreshEvent.position)!!.id.toString()) {
             // Each field is overwritten only when the event carries a non-null value, so a partial
             // event leaves the other counts unchanged.
             val likeNum = mDetailRefreshEvent.likeNum
@@ -137,6 +137,9 @@ class HomeFollowAdapter(private val activity: Activity, val source: String, priv
      * A follow event sets concernUser to 2, and an unfollow event sets it to 1.
      */
     fun updateFollowState(mFollowQAStateEntity: FollowQAStateEntity) {
+        if (mFollowQAStateEntity.position !in 0 until itemCount || getItem(mFollowQAStateEntity.position) == null) {
+            return
+        }
         getItem(mFollowQAStateEntity.position)!!.isConcernUser = if (mFollowQAStateEntity.isFollow) {
             2
         } else {
