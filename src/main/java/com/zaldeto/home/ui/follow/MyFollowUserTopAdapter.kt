@@ -32,6 +32,7 @@ class MyFollowUserTopAdapter(private val activity: FragmentActivity) :
     private var mRvList: RecyclerView? = null
 
     private var mTopFollowUserList: List<FollowUser>? = null
+    private var mIsFollow: Boolean? = null
     private var mTopLl: LinearLayout? = null
 
     private var mItemFollowUserAdapter: ItemFollowUserAdapter? = null
@@ -64,6 +65,7 @@ class MyFollowUserTopAdapter(private val activity: FragmentActivity) :
     fun updateFollowUser(it: List<FollowUser>?, isFollow: Boolean) {
         bindAdapter(isFollow)
         mTopFollowUserList = it
+        mIsFollow = isFollow
         if (isFollow) {
             mTopLl.gone()
         } else {
@@ -118,6 +120,7 @@ class MyFollowUserTopAdapter(private val activity: FragmentActivity) :
                     activity.navigationWithId("/home/info", mItemRecommendUserAdapter!!.data[position].uid.toString())
                 }
             }
+            mIsFollow?.let { updateFollowUser(mTopFollowUserList, it) }
             mBinding.tvMore.onClick {
                 activity.navigation("/square/main")
             }
