@@ -20,6 +20,7 @@ import com.zaldeto.home.viewmodel.UserSquareViewModel
 import com.zaldeto.model.event.FollowUserEvent
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -33,6 +34,7 @@ class UserSquareActivity : Hilt_UserSquareActivity() {
     private val mCommonFollowViewModel: CommonFollowViewModel by viewModels()
     lateinit var adapter: UserSquareAdapter
     private var isUpdate: Boolean? = null
+    private var searchJob: Job? = null
 
     /**
      * The adapter is lateinit and must exist before createDataPage and addLoadStateListener use
@@ -81,7 +83,7 @@ class UserSquareActivity : Hilt_UserSquareActivity() {
 
     fun createDataPage() {
         mBinding.recyclerView.adapter = adapter
-        lifecycleScope.launch {
+        searchJob = lifecycleScope.launch {
             // A null key loads the unfiltered user list.
             mViewModel.getRecommendTopicPagingData(null).collect {
                 adapter.submitData(it)
@@ -100,7 +102,8 @@ class UserSquareActivity : Hilt_UserSquareActivity() {
      */
     private fun obtainKeyProduct(key: String?) {
 
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             mViewModel.getRecommendTopicPagingData(key).collect {
                 adapter.submitData(it)
             }
@@ -166,6 +169,7 @@ class UserSquareActivity : Hilt_UserSquareActivity() {
                         }
                     } else {
                         mBinding.refreshLayout.setEnableLoadMore(false)
+                        mBinding.refreshLayout.setVisible(true)
                     }
                 }
             }
