@@ -50,9 +50,8 @@ class HotDynamicAdapter(
                 oldItem: DynamicEntity,
                 newItem: DynamicEntity
             ): Boolean {
-                // Items are matched by title alone, so two entries with the same title count as
-                // one item and only their contents are compared.
-                return oldItem.title == newItem.title
+                // Items are matched by id, and only their contents are compared afterwards.
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(
@@ -188,18 +187,18 @@ class HotDynamicAdapter(
     }
 
     /**
-     * Zero in either dimension gives a square. The raw height, not the scaled one, is compared
-     * with maxHeight.
+     * Zero in either dimension gives a square. The scaled height is capped at maxHeight.
      */
     private fun calculateImageHeight(originalWidth: Int, originalHeight: Int): Int {
 
         if (originalWidth == 0 || originalHeight == 0) {
             return fragment.getMaxImageWidth()
         } else {
-            return if (originalHeight > fragment.getMaxHeight()) {
+            val scaledHeight = fragment.getMaxImageWidth() * originalHeight / originalWidth
+            return if (scaledHeight > fragment.getMaxHeight()) {
                 fragment.getMaxHeight()
             } else {
-                (fragment.getMaxImageWidth() * originalHeight / originalWidth)
+                scaledHeight
             }
         }
     }
