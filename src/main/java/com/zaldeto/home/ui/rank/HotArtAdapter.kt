@@ -119,9 +119,13 @@ class HotArtAdapter(val activity: Activity, val source: String, private val isHo
             mBinding.llInfo.tvZanNum.isZan(item.isDz)
             mBinding.llInfo.tvCollectNum.isLike(item.isLike)
             mBinding.tvTime.text = item.createTime
-            // This holder always opens the article detail, whatever the item's type.
+            // type 2 opens the answer detail and every other type opens the article detail.
             mBinding.root.onClick(400L) {
-                openArtDetail(item.id.toString(), activity, source, position)
+                if (item.type == 2) {
+                    openAnswerDetail(item.id.toString(), activity, source, position)
+                } else {
+                    openArtDetail(item.id.toString(), activity, source, position)
+                }
             }
             // Holders are recycled, so every branch sets both background and text. Without that, a
             // holder that showed the no1 drawable could keep it at position 5. isHot is fixed per
@@ -290,13 +294,13 @@ class HotArtAdapter(val activity: Activity, val source: String, private val isHo
     companion object {
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<DraftDynamicEntity> =
             object : DiffUtil.ItemCallback<DraftDynamicEntity>() {
-                // Items are matched by title alone, so two entries with the same title count as
-                // one item for moves and change animations.
+                // Items are matched by id, so an entry keeps its identity for moves and change
+                // animations even when its title changes.
                 override fun areItemsTheSame(
                     oldItem: DraftDynamicEntity,
                     newItem: DraftDynamicEntity
                 ): Boolean {
-                    return oldItem.title == newItem.title
+                    return oldItem.id == newItem.id
                 }
 
                 override fun areContentsTheSame(
