@@ -31,12 +31,11 @@ class HotRankAdapter(
         private const val ARTICLE_NO_PIC = 226
 
         /**
-         * Rows count as the same item when their titles match, so two entries sharing a title are
-         * diffed as one item; contents are compared with ==.
+         * Rows count as the same item when their ids match; contents are compared with ==.
          */
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<DynamicEntity>() {
             override fun areItemsTheSame(oldItem: DynamicEntity, newItem: DynamicEntity): Boolean {
-                return oldItem.title == newItem.title
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(
@@ -148,6 +147,7 @@ class HotRankAdapter(
                 } else {
                     tvAnswerInfo.text = dynamicEntity.gzNum + "关注"
                     tvLike.text = dynamicEntity.dzNum + "点赞"
+                    tvAnswerNum.text = ""
                 }
 
                 if (isHot) {
