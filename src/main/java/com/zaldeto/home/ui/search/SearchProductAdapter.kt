@@ -33,9 +33,9 @@ class SearchProductAdapter(val key: String) : PagingDataAdapter<ProductEntity, S
                 // The search key is passed along so the matched text can be marked in the name.
                 tvProductName.text = item.storeName.targetTxt(key)
                 rvCover.loadCenter(item.image)
-                // Labels come from a comma-separated keyword string; a null keyword skips setting
-                // the label adapter.
-                item.keyword?.split(",")?.let {
+                // Labels come from a comma-separated keyword string; a null keyword sets an empty
+                // label adapter.
+                item.keyword?.split(",").orEmpty().let {
                     flLabel.adapter = ProductLabelAdapter(mBinding.rvCover.context,it)
                 }
 
