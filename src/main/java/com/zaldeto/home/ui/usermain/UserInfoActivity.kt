@@ -155,8 +155,11 @@ class UserInfoActivity : Hilt_UserInfoActivity() {
             } else {
                 visible(mBinding.tvUserIntro)
                 // For 3 intro lines: 270 + 60 = 330dp background and 290 + 60 = 350dp image.
-                mBinding.vBg.layoutParams.height = dp2px(270f + (mBinding.tvUserIntro.lineCount * 20f))
-                mBinding.ivFace.layoutParams.height = dp2px(290f + (mBinding.tvUserIntro.lineCount * 20f))
+                mBinding.tvUserIntro.post {
+                    mBinding.vBg.layoutParams.height = dp2px(270f + (mBinding.tvUserIntro.lineCount * 20f))
+                    mBinding.ivFace.layoutParams.height = dp2px(290f + (mBinding.tvUserIntro.lineCount * 20f))
+                    mBinding.mineHeaderLayout.updateLayout()
+                }
             }
             mBinding.mineHeaderLayout.updateLayout()
         }
