@@ -123,7 +123,7 @@ public class ActivityImageView extends AppCompatImageView {
 
     // dp转px
     public static float dp2px_f(Context context, float dpVal) {
-        return (dpVal * context.getResources().getDisplayMetrics().density + 0.5f);
+        return (dpVal * context.getResources().getDisplayMetrics().density);
     }
 
     /**
