@@ -256,9 +256,11 @@ class JDPickerBottomDialog(
                 val provinceBean = mProvinceAdapter!!.getItem(position)
                 if (provinceBean != null) {
                     mBinding.provinceTv.text = provinceBean.name
-                    // Picking a province resets the city tab text. The area adapter and its
-                    // selection stay as they were until a new city is picked.
+                    // Picking a province resets the city tab text and clears the area list and
+                    // adapter until a new city is picked.
                     mBinding.cityTv.text = "请选择"
+                    areaList = null
+                    mAreaAdapter = null
                     mProvinceAdapter!!.updateSelectedPosition(position)
                     mProvinceAdapter!!.notifyDataSetChanged()
                     mCityAdapter = CityAdapter(context, provinceBean.child)
