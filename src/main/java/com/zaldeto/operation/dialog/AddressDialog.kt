@@ -43,6 +43,7 @@ class AddressDialog(
     private lateinit var mSelectTv: TextView
     private var mJDPickerBottomDialog: JDPickerBottomDialog? = null
     var isDeful = false
+    private var isSaving = false
     private lateinit var parseHelper: CityParseHelper
     var mProvince: String = ""
     var mCity: String = ""
@@ -133,6 +134,8 @@ class AddressDialog(
             if (addressT.isBlank()) {
                 return@onClick "请输入详细地址".toast()
             }
+            if (isSaving) return@onClick
+            isSaving = true
             // Runs in the activity's lifecycleScope, so the request is cancelled with the
             // activity, not with this popup.
             activity.lifecycleScope.launch {
@@ -185,6 +188,8 @@ class AddressDialog(
             EventBus.getDefault().post(ActivityTypeEvent(-1))
         } catch (e: Exception) {
             e.message.toast()
+        } finally {
+            isSaving = false
         }
     }
 
