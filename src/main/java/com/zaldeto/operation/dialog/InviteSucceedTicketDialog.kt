@@ -57,21 +57,22 @@ class InviteSucceedTicketDialog(
 		mBinding.tvTitle.text = "邀请福利，不要浪费哦"
 		// userType 0 and 1 list the invite coupons and 2 lists the new-user coupons. Any other
 		// value passes null, so the list stays empty. No InvitePresent is ever passed here.
-		showMut(null,
-			when(mSpreeEntity.userType){
-				0,1-> mSpreeEntity.inviteCouponList
-				2-> mSpreeEntity.newCouponList
-				else -> null
-			}
-		)
+		val shownCouponList = when(mSpreeEntity.userType){
+			0,1-> mSpreeEntity.inviteCouponList
+			2-> mSpreeEntity.newCouponList
+			else -> null
+		}
+		showMut(null, shownCouponList)
 
 		mBinding.ibClose.onClick { dismiss() }
 		mBinding.btnInvite.onClick {
-			// This always links to the first invite coupon, whatever userType picked above.
-			// inviteCouponList must be non-empty here.
-			activity.navigationWeb(
-				ApiUrlConst.MALL_PRICE_URL() + "?id=${mSpreeEntity.inviteCouponList[0].id}"
-			)
+			// This links to the first coupon of the list shown above, if there is one.
+			val firstCoupon = shownCouponList?.firstOrNull()
+			if (firstCoupon != null) {
+				activity.navigationWeb(
+					ApiUrlConst.MALL_PRICE_URL() + "?id=${firstCoupon.id}"
+				)
+			}
 			dismiss()
 		}
 	}
