@@ -79,8 +79,8 @@ class NewGiftDialog(
             ivBg.load(mDisInviteEntity.popNewGift)
             tvTitle.gone()
         }
-        if (mSpreeEntity.userType == 1) {
-            if (mSpreeEntity.userType == 0) {
+        if (mSpreeEntity.userType != 1) {
+            if (mSpreeEntity.userType == 2) {
                 checkInfo(mSpreeEntity.newCouponList, mSpreeEntity.newPresent)
                 mInviteCouponList = mSpreeEntity.newCouponList
             } else {
