@@ -75,7 +75,7 @@ class NewGiftTicketDialog(
             dialogBg.setImageResource(R.drawable.bg_new_get)
             tvTitle.visible()
         }
-        if (mSpreeEntity.userType == 1 && mSpreeEntity.userType == 0) {
+        if (mSpreeEntity.userType == 2) {
             checkInfo(mSpreeEntity.newCouponList, mSpreeEntity.newPresent)
             mInviteCouponList = mSpreeEntity.newCouponList
         } else {
