@@ -94,7 +94,7 @@ class NewTicketDialog(
                 ivDialogBg.setImageResource(R.drawable.bg_new_get)
             }
         }
-        if (mSpreeEntity.userType == 1 && mSpreeEntity.userType == 0) {
+        if (mSpreeEntity.userType == 2) {
             mInviteCouponList = mSpreeEntity.newCouponList
         } else {
             mInviteCouponList = mSpreeEntity.inviteCouponList
