@@ -379,7 +379,7 @@ class SpreeProvider : ISpreeProvider {
             Timber.d("---------------------->mAddressDialog :::: $mAddressDialog")
              if (mAddressDialog!=null&&XPopupUtils.context2Activity(mAddressDialog as View).isFinishing){
              }
-            Timber.d("显示选择地址弹框 ${XPopupUtils.context2Activity(mAddressDialog as View).isFinishing}")
+            Timber.d("显示选择地址弹框 ${mAddressDialog?.let { XPopupUtils.context2Activity(it as View).isFinishing }}")
         } else {
             // The user is not logged in, so dismiss any visible snackbar before opening the login
             // screen.
