@@ -106,6 +106,7 @@ class InviteAndroidJsMethod(private val activity: FragmentActivity,private val s
                     }
                 }
             } catch (e: Exception) {
+                Timber.e(e, "callNativePage failed: $path")
             }
         }
     }
