@@ -174,13 +174,12 @@ class BrowseTaskAdapter(
     companion object {
 
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<BrowseModelEntity>() {
-            // Entries with equal titles are treated as the same row by the diff, regardless of id
-            // or type.
+            // Entries with equal id and type are treated as the same row by the diff.
             override fun areItemsTheSame(
                 oldItem: BrowseModelEntity,
                 newItem: BrowseModelEntity
             ): Boolean =
-                oldItem.title == newItem.title
+                oldItem.id == newItem.id && oldItem.businessType == newItem.businessType
 
             // Relies on equals of the entity to decide whether a matched row needs rebinding.
             override fun areContentsTheSame(
