@@ -23,7 +23,7 @@ class TaskBrowseViewModel @Inject constructor() : BaseViewModel() {
 
     fun getTaskInfo(id: String, type: String) {
         comPageRequest {
-            XhjApiService.getTaskInfo(id, type)
+            _mTaskBrowseEntity.value = XhjApiService.getTaskInfo(id, type)
         }
     }
 
