@@ -28,33 +28,36 @@ class BlockUserActivity : BaseToolBarActivity<ActivityBlockListBinding>() {
     }
 
     private fun loadData(index: Int) {
-        try {
-            lifecycleScope.launch {
+        lifecycleScope.launch {
+            try {
                 val response = XhjApiService.blockUserList(index)
                 // More pages remain while the current page is below the total
                 mBinding.page.addData(response.list) { response.page < response.totalPage }
 
+            } catch (e: Exception) {
+                mBinding.page.finishLoadMore()
+                mBinding.page.finishRefresh()
             }
-        } catch (e: Exception) {
-            mBinding.page.finishLoadMore()
-            mBinding.page.finishRefresh()
         }
     }
 
     fun removeBlockUser(id:Int,position: Int){
-        try {
-            lifecycleScope.launch {
+        lifecycleScope.launch {
+            try {
                 val response = XhjApiService.removeBlockUser(id)
                 // The row is dropped from the list only after the removal call returns, using the
-                // position captured at tap time.
-                mBinding.rvList.bindingAdapter.mutable.removeAt(position)
-                mBinding.rvList.bindingAdapter.notifyItemRemoved(position)
+                // entry's current position looked up by its id.
+                val current = mBinding.rvList.bindingAdapter.mutable.indexOfFirst { (it as? BlockUserEntity)?.id == id }
+                if (current >= 0) {
+                    mBinding.rvList.bindingAdapter.mutable.removeAt(current)
+                    mBinding.rvList.bindingAdapter.notifyItemRemoved(current)
+                }
                 // Removing the last remaining entry switches the page to its empty state.
                 if(mBinding.rvList.bindingAdapter.mutable.size == 0){
                     mBinding.page.showEmpty()
                 }
+            } catch (e: Exception) {
             }
-        } catch (e: Exception) {
         }
     }
 }
