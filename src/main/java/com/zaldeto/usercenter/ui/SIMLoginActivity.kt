@@ -26,6 +26,7 @@ class SIMLoginActivity : Hilt_SIMLoginActivity() {
 
     private lateinit var mAuthHelper: PhoneNumberAuthHelper
     private lateinit var oneKeyView: OneKeyView
+    private val initOneKeyTask = Runnable { initOneKey() }
 
     /**
      * This must return true so onMessage receives FinishEvent.
@@ -41,7 +42,7 @@ class SIMLoginActivity : Hilt_SIMLoginActivity() {
         initViewModelObserve()
         // mAuthHelper is only assigned when this posted task runs. Every later use of mAuthHelper
         // relies on that.
-        BaseApp.mHandler.postAtTime({ initOneKey() }, 350)
+        BaseApp.mHandler.postDelayed(initOneKeyTask, 350)
     }
 
     private fun initViewModelObserve() {
@@ -135,6 +136,7 @@ class SIMLoginActivity : Hilt_SIMLoginActivity() {
     }
 
     override fun onDestroy() {
+        BaseApp.mHandler.removeCallbacks(initOneKeyTask)
         // 退出授权页面
         mAuthHelper.quitLoginPage()
         // Quitting the auth page here covers every way this activity can close.
