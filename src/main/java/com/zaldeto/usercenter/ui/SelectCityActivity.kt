@@ -19,6 +19,7 @@ import timber.log.Timber
  */
 class SelectCityActivity : BaseToolBarActivity<ActivitySettingAreaBinding>() {
     private lateinit var localHelper: GaodeLocationUtils
+    private var locatedTask: Runnable? = null
     override fun init() {
         mTitleBar.setTitle("设置地区")
         val cityPicker = CityPickerDialogFragment().apply {
@@ -35,6 +36,10 @@ class SelectCityActivity : BaseToolBarActivity<ActivitySettingAreaBinding>() {
 
                 override fun onLocate() {
                     //在这里处理定位，定位成功或失败之后需要同步定位结果到选择器
+                    if (::localHelper.isInitialized) {
+                        localHelper.start()
+                        return
+                    }
                     localHelper = GaodeLocationUtils.instant(this@SelectCityActivity)
                     localHelper.start()
                     localHelper.locationLive.observe(this@SelectCityActivity) {
@@ -46,10 +51,13 @@ class SelectCityActivity : BaseToolBarActivity<ActivitySettingAreaBinding>() {
                             localHelper.stop()
                             // The picker gets the result one second later; errorCode 0 counts as
                             // located, any other code as failed.
-                            BaseApp.mHandler.postDelayed({
+                            locatedTask?.let { task -> BaseApp.mHandler.removeCallbacks(task) }
+                            val task = Runnable {
                                 // 132: located successfully, 321: location failed
                                 locationChanged(LocatedCity(it.city, it.province,it.adCode ), if (it.errorCode == 0) 132 else 321)
-                            }, 1000)
+                            }
+                            locatedTask = task
+                            BaseApp.mHandler.postDelayed(task, 1000)
                         }
                     }
                 }
@@ -67,6 +75,7 @@ class SelectCityActivity : BaseToolBarActivity<ActivitySettingAreaBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        locatedTask?.let { BaseApp.mHandler.removeCallbacks(it) }
         localHelper.stop()
     }
 }
