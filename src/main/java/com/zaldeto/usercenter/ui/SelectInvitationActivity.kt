@@ -22,6 +22,8 @@ import timber.log.Timber
  */
 class SelectInvitationActivity : BaseToolBarActivity<FragmentWriteInvitationBinding>() {
     private val mViewModel: UserSettingViewModel by viewModels()
+    private var mRequestedCode: String? = null
+    private var mVerifiedCode: String? = null
 
     override fun init() {
         obtainInviteCode()
@@ -31,6 +33,7 @@ class SelectInvitationActivity : BaseToolBarActivity<FragmentWriteInvitationBind
 
         // A false lookup result shows a dash in place of the inviter's name.
         mViewModel.mInviteInfo.observe(this@SelectInvitationActivity) {
+            mVerifiedCode = if (it) mRequestedCode else null
             if (!it) mBinding.tvInviteName.text = "邀请人: -"
         }
 
@@ -38,10 +41,12 @@ class SelectInvitationActivity : BaseToolBarActivity<FragmentWriteInvitationBind
             SeparatedEditText.TextChangedListener {
             // The lookup runs only once every box is filled, so partial codes are never sent.
             override fun textCompleted(text: CharSequence?) {
+                mRequestedCode = mBinding.edInvitation.text.toString()
                 mViewModel.inviteUserInfo(mBinding.edInvitation.text.toString())
             }
 
             override fun textChanged(changeText: CharSequence?) {
+                mVerifiedCode = null
             }
         })
 
@@ -52,7 +57,7 @@ class SelectInvitationActivity : BaseToolBarActivity<FragmentWriteInvitationBind
         mBinding.tvNext.onClick {
             val text = mBinding.edInvitation.text
             // A pending lookup (null) counts as not found, the same as a failed one.
-            if (text.isNullOrBlank() || mViewModel.mInviteInfo.value != true) {
+            if (text.isNullOrBlank() || mViewModel.mInviteInfo.value != true || text.toString() != mVerifiedCode) {
                 toast("邀请码不存在")
             } else {
                 navigationWithId("/login/select/like",text.toString())
@@ -91,6 +96,7 @@ class SelectInvitationActivity : BaseToolBarActivity<FragmentWriteInvitationBind
             navigationNoAmin("/login/select/like")
             finish()
         } else {
+            mRequestedCode = invitationCode
             mViewModel.inviteUserInfo(invitationCode)
             mBinding.edInvitation.setText(invitationCode)
         }
