@@ -47,7 +47,7 @@ class SelectLikeActivity : Hilt_SelectLikeActivity() {
                 // Skip and next both advance one step. The complete button is shown from the wine
                 // step on.
                 mBinding.tvBreak -> {
-                    currentIndex++
+                    if (currentIndex < 1) currentIndex++
                     setTabSelection(currentIndex)
                     if (currentIndex >= 1) {
                         mBinding.tvComplete.visible()
@@ -55,7 +55,7 @@ class SelectLikeActivity : Hilt_SelectLikeActivity() {
                 }
 
                 mBinding.tvNext -> {
-                    currentIndex++
+                    if (currentIndex < 1) currentIndex++
                     setTabSelection(currentIndex)
                     if (currentIndex >= 1) {
                         mBinding.tvComplete.visible()
