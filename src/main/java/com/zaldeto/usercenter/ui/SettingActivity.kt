@@ -12,6 +12,7 @@ import com.zaldeto.core.common.BJAppConfigHelper
 import com.zaldeto.core.extension.clickListener
 import com.zaldeto.core.extension.navigation
 import com.zaldeto.core.extension.navigationWeb
+import com.zaldeto.core.extension.toast
 import com.zaldeto.core.extension.visible
 import com.zaldeto.core.utils.ComDialogUtils
 import com.zaldeto.model.event.ActivityTypeEvent
@@ -99,6 +100,7 @@ class SettingActivity : BaseToolBarActivity<ActivitySettingBinding>() {
                 navigation("/main/main")
                 ActivityUtils.finishActivity(SettingActivity::class.java)
             } catch (e: Exception) {
+                e.message.toast()
             }
         }
     }
