@@ -21,6 +21,8 @@ class UcSetNickNameActivity : BaseToolBarActivity<ActivitySettingNicknameBinding
 
     private val mViewModel: UserSettingViewModel by viewModels()
 
+    private var mUploadedNickname: String = ""
+
     override fun showSoftByEditView(): List<View> {
         return mutableListOf(mBinding.edNickname)
     }
@@ -42,7 +44,8 @@ class UcSetNickNameActivity : BaseToolBarActivity<ActivitySettingNicknameBinding
                 "呢称最少2个字符".toast()
                 return@onClick
             }
-            mViewModel.uploadNickname(mBinding.edNickname.text.toString())
+            mUploadedNickname = mBinding.edNickname.text.toString()
+            mViewModel.uploadNickname(mUploadedNickname)
         }
 
         uiChangeObserve(mViewModel)
@@ -52,8 +55,8 @@ class UcSetNickNameActivity : BaseToolBarActivity<ActivitySettingNicknameBinding
         super.onChanged(uiType)
         if (uiType == GlobalEnumConst.UiType.SUCCESS) {
             val intent = Intent();
-            // The text is read again when the call succeeds, not captured when save was tapped.
-            intent.putExtra("name", mBinding.edNickname.text.toString())
+            // The text is captured when save was tapped, not read again when the call succeeds.
+            intent.putExtra("name", mUploadedNickname)
             setResult(RESULT_OK, intent)
             finish()
         }
