@@ -35,6 +35,7 @@ class UpdateLikeActivity : Hilt_UpdateLikeActivity() {
            // Ids are sent as strings. Names are joined with commas and no trailing comma, so names
            // A, B, C give "A,B,C".
            val hobbyStrList = arrayListOf<String>()
+            stringBuilder.setLength(0)
             hobby.forEachIndexed { index, i ->
                 hobbyStrList.add(i.toString())
                 if (index == hobby.size-1){
