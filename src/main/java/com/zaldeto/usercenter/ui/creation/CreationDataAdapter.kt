@@ -42,9 +42,9 @@ class CreationDataAdapter(
     PagingDataAdapter<DynamicEntity, ViewHolder>(diffCallback = DIFF_CALLBACK) {
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<DynamicEntity>() {
-            // Items are matched by title
+            // Items are matched by id and type
             override fun areItemsTheSame(oldItem: DynamicEntity, newItem: DynamicEntity) =
-                oldItem.title == newItem.title
+                oldItem.id == newItem.id && oldItem.type == newItem.type
 
             // Contents are compared with equals, so a change in any compared field rebinds the
             // row.
@@ -253,7 +253,8 @@ class CreationDataAdapter(
             // The cover text is trimmed here, so leading and trailing whitespace is not shown.
             mBinding.tvContent.text = item.coverText.trim()
             // Only the first of the comma-separated cover URLs is loaded. When coverImage is null,
-            // no load is started.
+            // no load is started and the image view is hidden.
+            if (item.coverImage == null) mBinding.rvImg.gone() else mBinding.rvImg.visible()
             item.coverImage?.let { mBinding.rvImg.loadCenter(it.split(",")[0]) }
             //文章类型
             if (item.type == 1 || item.type == 2) {
