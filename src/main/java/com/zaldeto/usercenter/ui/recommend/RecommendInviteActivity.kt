@@ -137,6 +137,10 @@ class RecommendInviteActivity : Hilt_RecommendInviteActivity() {
                     savePoster(isDown, channel)
                 }
 
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    dismissProgressDialog()
+                }
+
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
@@ -147,16 +151,13 @@ class RecommendInviteActivity : Hilt_RecommendInviteActivity() {
         // If no bitmap has been built, neither saving nor sharing happens.
         createFromViewBitmap?.let {
             if (isDown) {
-                // The file is written on the first download only. Later downloads just repeat the
-                // toast with that first path, even if another poster is now selected.
-                if (imgString == null) {
-                    val picName = "img_" + System.currentTimeMillis()
-                    imgString = ShareUtil.saveBitmap(
-                        this,
-                        it,
-                        picName
-                    )
-                }
+                // Each download writes the currently built poster to a new file.
+                val picName = "img_" + System.currentTimeMillis()
+                imgString = ShareUtil.saveBitmap(
+                    this,
+                    it,
+                    picName
+                )
                 toast("保存成功:$imgString")
             } else {
                 // The same poster bitmap serves as both the shared image and its thumbnail.
