@@ -109,6 +109,7 @@ class WithoutActivity : BaseToolBarActivity<ActivityWithoutBinding>() {
                 mAccount = this.account
                 mName = this.realName
                 mBinding.tvAlipayAccount.text = "${this.realName}\t\t${this.account}"
+                checkEnable(mBinding.edWithoutPrice.text.toString())
                 mBinding.tvAccountBind.text = "去更改"
 
             }
@@ -121,6 +122,7 @@ class WithoutActivity : BaseToolBarActivity<ActivityWithoutBinding>() {
             mName = it[0]
             mAccount = it[1]
             mBinding.tvAlipayAccount.text = mAccount
+            checkEnable(mBinding.edWithoutPrice.text.toString())
             mBinding.tvAccountBind.text = "去更改"
         }
 
