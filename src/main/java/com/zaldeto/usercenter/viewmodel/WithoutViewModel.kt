@@ -43,9 +43,8 @@ class WithoutViewModel : BaseViewModel() {
         comRequest({
             // Argument order differs from this method's parameters: account, money, name.
             XhjApiService.submitWithout(account, money, name)
-            // obtainWalletInfo must have posted first, or this throws after the withdrawal was
-            // submitted.
-            val time = _mWalletAInfo.value!!.arrivalTime
+            // If obtainWalletInfo has not posted, the arrival time is left empty.
+            val time = _mWalletAInfo.value?.arrivalTime ?: ""
             _mWithout.value = InfoEntity(time, true)
         }, {
             // On failure, the error message or an empty string is posted with false.
