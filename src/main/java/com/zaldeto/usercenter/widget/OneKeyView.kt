@@ -89,7 +89,7 @@ class OneKeyView(
         }
 
         // optBoolean gives false when "isChecked" is absent.
-        isChecked = jsonObj!!.optBoolean("isChecked")
+        isChecked = jsonObj?.optBoolean("isChecked") ?: false
         // 点击登录按钮时，未勾选协议则提示
         if (code == "700002") {
             // Passing the negation means an unchecked box shows the prompt and a checked one hides
