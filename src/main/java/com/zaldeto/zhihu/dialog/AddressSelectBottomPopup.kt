@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
 import com.amap.api.services.core.LatLonPoint
@@ -34,6 +35,7 @@ class AddressSelectBottomPopup(val activity: FragmentActivity) :
 	private var onDataChange: ((Int, PoiItem) -> Unit)? = null
 
 	private var cityName: String = ""
+	private var keyWord: String = ""
 	private var page = 1
 	private var mAMapLocation: AMapLocation? = null
 
@@ -69,7 +71,8 @@ class AddressSelectBottomPopup(val activity: FragmentActivity) :
 				// Every edit restarts at the first page so results replace the list rather than
 				// append to it.
 				page = 1
-				getInputQuery(s.toString(), cityName)
+				keyWord = s.toString()
+				getInputQuery(keyWord, cityName)
 			}
 
 			override fun afterTextChanged(s: Editable?) {
@@ -87,20 +90,25 @@ class AddressSelectBottomPopup(val activity: FragmentActivity) :
 		obtainCity()
 
         mSmartRefreshLayout.setOnLoadMoreListener {
+            if (keyWord.isEmpty() && mAMapLocation == null) {
+                mSmartRefreshLayout.finishLoadMore()
+                return@setOnLoadMoreListener
+            }
             // The page is advanced before the request so onPoiSearched appends instead of
             // replacing.
             page++
-            poiSearch()
+            if (keyWord.isNotEmpty()) getInputQuery(keyWord, cityName) else poiSearch()
         }
 
 	}
 
 	private lateinit var localHelper: GaodeLocationUtils
+	private var locationObserver: Observer<AMapLocation?>? = null
 
 	fun obtainCity() {
 		localHelper = GaodeLocationUtils.instant(activity)
 		localHelper.start()
-		localHelper.locationLive.observe(activity) {
+		locationObserver = Observer<AMapLocation?> {
 			Timber.d("local::::$it")
 			it?.let {
 				// Stops after the first non-null fix, so only one nearby search comes from
@@ -111,6 +119,7 @@ class AddressSelectBottomPopup(val activity: FragmentActivity) :
                 poiSearch()
 			}
 		}
+		localHelper.locationLive.observe(activity, locationObserver!!)
 	}
 
 	fun onDataChangeListener(onDataChange: (Int, PoiItem) -> Unit) {
@@ -148,6 +157,7 @@ class AddressSelectBottomPopup(val activity: FragmentActivity) :
 
 	override fun onPoiSearched(poiResult: PoiResult, rCode: Int) {
 		Timber.d("搜索到的数据为===" + poiResult.pageCount + " page:::" + rCode + " ")
+		mSmartRefreshLayout.finishLoadMore()
 		// Only the success code 1000 updates the list; any other code leaves the list and loading
 		// view as they are.
 		if (rCode == 1000) {
@@ -184,6 +194,7 @@ class AddressSelectBottomPopup(val activity: FragmentActivity) :
 		super.onDestroy()
 		// Clears the list and stops location updates once the popup is destroyed.
 		adapter.setList(null)
+		locationObserver?.let { localHelper.locationLive.removeObserver(it) }
 		localHelper.stop()
 	}
 
