@@ -151,11 +151,13 @@ class CommendBottomPopup(val activity: Activity, private var detailId: String, p
     }
 
     /**
-     * Load-more advances the page first; a refresh sends the current page unchanged.
+     * Load-more advances the page first; a refresh goes back to page 1.
      */
     private fun loadCommend(isMore: Boolean = true) {
         if (isMore) {
             ++currentPage
+        } else {
+            currentPage = 1
         }
         mCommendViewModel.obtainParentCommendList(detailId, currentPage, orderBy)
     }
@@ -359,9 +361,9 @@ class CommendBottomPopup(val activity: Activity, private var detailId: String, p
             if (datas != null && datas[it.updatePosition].secondLevelBeans == null) {
                 datas[it.updatePosition].secondLevelBeans = mutableListOf()
             }
-            // The new reply goes first, and the total becomes the loaded count.
+            // The new reply goes first, and the total grows by one.
             datas[it.updatePosition].secondLevelBeans!!.add(0, it)
-            datas[it.updatePosition].totalCount = datas[it.updatePosition].secondLevelBeans!!.size
+            datas[it.updatePosition].totalCount += 1
             dataSort()
             mCommentListMutiAdapter.notifyDataSetChanged()
             // positionCount was set in addComment from the replied-to item plus 1. The target is
@@ -387,9 +389,8 @@ class CommendBottomPopup(val activity: Activity, private var detailId: String, p
 
         mCommendViewModel.mDelItemStatus.observe(this, Observer {
             datas[it.position].secondLevelBeans!!.removeAt(it.childPosition)
-            // A total of -1 fails both the beanSize check and the over-3 check in dataSort, so
-            // this comment shows no "more" row.
-            datas[it.position].totalCount = -1 //刷新显示
+            // The total drops by one, and dataSort decides the "more" row from the new counts.
+            datas[it.position].totalCount -= 1 //刷新显示
             dataSort()
             mCommentListMutiAdapter.notifyDataSetChanged()
             updateCommendNum(false)
