@@ -25,6 +25,7 @@ import com.zaldeto.zhihu.viewmodel.QuestViewModel
 import com.lxj.xpopup.core.BottomPopupView
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -41,6 +42,7 @@ class TopicBottomPopup(
 
     private lateinit var hotAdapter: HotTopicAdapter
     private var onDataChange: (() -> Unit)? = null
+    private var searchJob: Job? = null
 
     override fun getImplLayoutId() = R.layout.bottom_select_topic_popup
 
@@ -131,7 +133,8 @@ class TopicBottomPopup(
         val flow = mViewModel.getPagingData(HotTopicListRequest(key))
         // submitData is a suspend call, so pages are fed to the adapter from a coroutine on this
         // popup's lifecycle.
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             flow.collect {
                 hotAdapter.submitData(it)
             }
