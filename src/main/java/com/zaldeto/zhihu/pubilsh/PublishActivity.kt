@@ -293,7 +293,7 @@ class PublishActivity: BaseActivity<ZhihuActivityPublishBinding>() {
                     mBinding.txtPublish.isEnabled = true
                 }
 
-                if (TextUtils.isEmpty(s.toString())) {
+                if (TextUtils.isEmpty(s.toString().trim())) {
                     mBinding.txtPublish.isSelected = false
                     mBinding.txtPublish.isEnabled = false
                     return
