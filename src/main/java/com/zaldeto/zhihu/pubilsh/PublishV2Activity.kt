@@ -3,7 +3,6 @@ package com.zaldeto.zhihu.pubilsh
 import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
-import android.os.SystemClock
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -56,6 +55,7 @@ class PublishV2Activity : BaseActivity<ZhihuActivityPublishV2Binding>() {
      */
     lateinit var bottomMenuController: RichEditorBottomMenuController
     private var currentUrl: String = ""
+    private var mLastImageId = 0L
     override fun initBefore() {
         bottomMenuController = RichEditorBottomMenuController(this, mBinding.richEditor, IncludeRichBottomBinding.bind(mBinding.root))
     }
@@ -200,7 +200,8 @@ class PublishV2Activity : BaseActivity<ZhihuActivityPublishV2Binding>() {
                         override fun onResult(result: MutableList<LocalMedia>?) {
                             isStartEditor(true)
                             result?.forEach { media ->
-                                val id = SystemClock.currentThreadTimeMillis()
+                                val id = maxOf(System.currentTimeMillis(), mLastImageId + 1)
+                                mLastImageId = id
                                 mBinding.richEditor.insertImage(media.path, id, 0, 0)
                                 val realPath = media.realPath
                                 tryUpload(realPath, id)
