@@ -62,11 +62,13 @@ class RichEditorBottomMenuController(
 
                 binding.btnBold -> {
                     richEditor.setBold()
+                    binding.btnBold.setTag(R.id.tag_bold, !isSelectBold())
                     showKeyboardAndHideTextMenu()
                 }
 
                 binding.btnUnderline -> {
                     richEditor.setItalic()
+                    binding.btnUnderline.setTag(R.id.tag_italic, !isSelectItalic())
                     showKeyboardAndHideTextMenu()
                 }
 
