@@ -155,8 +155,8 @@ class CommendAdapter(val context: Activity) :
             // loadItem maps a position to its "more" frame, and that frame's R.id.ll_load tag
             // holds the reply adapter being paged.
             val secondAdapter = loadItem[mCommendEntity.position]?.getTag(R.id.ll_load)
-            // Only set up the reply list when no loaded one is kept for this position
-            if (secondAdapter !is SecondCommendAdapter) {
+            // Only set up the reply list when no loaded one is kept in this holder for this position
+            if (secondAdapter !is SecondCommendAdapter || loadItem[mCommendEntity.position] !== mBinding.flMore) {
                 val secondAdapter = SecondCommendAdapter()
                 mBinding.rvSecondCommend.adapter = secondAdapter
                 secondAdapter.setList(mCommendEntity.secondaryList)
@@ -182,6 +182,7 @@ class CommendAdapter(val context: Activity) :
                         R.id.iv_zan,R.id.tv_zan_num-> {
                             entity.position = position
                             entity.isSecond = true
+                            if (entity.id == mCommendEntity.id) entity.id = entity.delId
                             // The reply adapter is tagged on the parent content view so
                             // refreshZanSecondItemData can find it again through
                             // entity.contentView.
@@ -192,7 +193,7 @@ class CommendAdapter(val context: Activity) :
                         R.id.tv_commend_content -> {
                             entity.position = position
                             entity.isSecond = true
-                            entity.delId = entity.id
+                            if (entity.id != mCommendEntity.id) entity.delId = entity.id
                             // The reply's own id stays in delId, and id becomes the parent
                             // comment's id.
                             entity.id=mCommendEntity.id
