@@ -1,7 +1,6 @@
 package com.zaldeto.zhihu.ui.answer
 
 import android.content.Intent
-import android.os.SystemClock
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -80,6 +79,7 @@ class PublishAnswerActivity : Hilt_PublishAnswerActivity(), RichEditor.OnFocusCh
     private val mDraftViewModel: DraftViewModel by viewModels()
     private var mProductId: String? = null
     private var mSelectIds: ArrayList<ProductEntity> = ArrayList()
+    private var mLastImageId = 0L
 
     private lateinit var mPublishTitleBarController: PublishTitleBarController
 
@@ -89,6 +89,12 @@ class PublishAnswerActivity : Hilt_PublishAnswerActivity(), RichEditor.OnFocusCh
         initTopic()
 
         initEditor()
+
+        // The hide-keyboard button is visible only while the keyboard is shown.
+        QMUIKeyboardHelper.setVisibilityEventListener(this) { isVisible, _ ->
+            mBinding.buttonHide.setVisible(isVisible)
+            false
+        }
 
         setOnClickListener(
             mBinding.buttonHide,
@@ -317,12 +323,6 @@ class PublishAnswerActivity : Hilt_PublishAnswerActivity(), RichEditor.OnFocusCh
                 }
             }
         mDialog.show()
-
-        // The hide-keyboard button is visible only while the keyboard is shown.
-        QMUIKeyboardHelper.setVisibilityEventListener(this) { isVisible, _ ->
-            mBinding.buttonHide.setVisible(isVisible)
-            false
-        }
     }
 
     private fun removeFromLocalCache(id: Long) {
@@ -345,7 +345,8 @@ class PublishAnswerActivity : Hilt_PublishAnswerActivity(), RichEditor.OnFocusCh
                         if (it == null) return@forEach
                         // This value is the id the editor, the upload and all four maps share for
                         // the image.
-                        val currentId = SystemClock.currentThreadTimeMillis()
+                        val currentId = maxOf(System.currentTimeMillis(), mLastImageId + 1)
+                        mLastImageId = currentId
                         //加入编辑器
                         mBinding.richEditor.insertImage(it.path, currentId, 0, 0)
                         //开启上传
@@ -401,6 +402,7 @@ class PublishAnswerActivity : Hilt_PublishAnswerActivity(), RichEditor.OnFocusCh
     }
 
     internal fun uploadFail(id: Long, path: String) {
+        if (!mInsertedImages.containsKey(id)) return
         mBinding.richEditor.setImageFailed(id)
         mInsertedImages.remove(id)
         mFailedImages[id] = path
