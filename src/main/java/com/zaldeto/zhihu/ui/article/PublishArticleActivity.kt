@@ -3,7 +3,6 @@ package com.zaldeto.zhihu.ui.article
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.SystemClock
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -465,6 +464,8 @@ class PublishArticleActivity : Hilt_PublishArticleActivity(),
         updateImage()
     }
 
+    private var mLastImageId = 0L
+
     private fun selectImage() {
         PictureSelectorUtils.createImage(this).forResult(object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia>) {
@@ -472,7 +473,8 @@ class PublishArticleActivity : Hilt_PublishArticleActivity(),
                     if (it == null) return@forEach
                     // This id is the key in the editor and in every image map, so it links the
                     // shown image, its upload and its url swap.
-                    val imageId = SystemClock.currentThreadTimeMillis()
+                    val imageId = maxOf(System.currentTimeMillis(), mLastImageId + 1)
+                    mLastImageId = imageId
                     //本地url
                     mBinding.richEditor.insertImage(it.path, imageId, 0, 0)
                     //上传网络
