@@ -30,6 +30,7 @@ class CommendListFragment : BaseLazyRefreshFragment<CommendAdapter>() {
 
     private var mCommendEntity: CommendEntity? = null
     private var mCommendEditPopup: CommendEditPopup? = null
+    private var mCommendTipPopup: CommendTipPopup? = null
 
     /**
      * Scoped to the activity, so its state is shared with the host activity and any sibling
@@ -137,7 +138,9 @@ class CommendListFragment : BaseLazyRefreshFragment<CommendAdapter>() {
      * 展示是否删除评论
      */
     private fun showCommendTips() {
+        mCommendTipPopup?.mItemClick?.removeObservers(this)
         val mCommendPopup = CommendTipPopup(activity)
+        mCommendTipPopup = mCommendPopup
         XPopup.Builder(activity)
             .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
             .enableDrag(false) //是否禁用拖拽功能
