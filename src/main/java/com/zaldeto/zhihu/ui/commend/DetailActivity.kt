@@ -203,11 +203,13 @@ open class DetailActivity<V : ViewBinding> : BaseActivity<V>() {
 
     fun loadDefault() {
         orderBy = "default"
+        currentPage = 1
         loadCommend(false)
     }
 
     fun loadNew() {
         orderBy = "new"
+        currentPage = 1
         loadCommend(false)
     }
 
@@ -289,11 +291,11 @@ open class DetailActivity<V : ViewBinding> : BaseActivity<V>() {
         mCommendViewModel.mSecondLevelBeanCommend.observe(this) { secondLevelBean ->
             if (datas[secondLevelBean.updatePosition].secondLevelBeans == null
             ) datas[secondLevelBean.updatePosition].secondLevelBeans = ArrayList()
-            // A new reply goes first, and totalCount becomes the loaded size. For example, 3 of 5
-            // shown plus one reply gives 4 of 4, so the expand row turns to collapse.
+            // A new reply goes first, and totalCount grows by one. For example, 3 of 5 shown plus
+            // one reply gives 4 of 6, so the expand row still offers the rest.
             datas[secondLevelBean.updatePosition].secondLevelBeans.add(0, secondLevelBean)
             datas[secondLevelBean.updatePosition].totalCount =
-                datas[secondLevelBean.updatePosition].secondLevelBeans.size
+                datas[secondLevelBean.updatePosition].totalCount + 1
             dataSort(0)
             mCommentListMutiAdapter.notifyDataSetChanged()
             // The delay lets the list lay out after notifyDataSetChanged before scrolling to
