@@ -108,6 +108,9 @@ class CommonCommendAdapter(private val activity: Activity) : BaseMultiItemQuickA
                         R.id.iv_zan, R.id.tv_zan_num -> {
                             commendEntity.position = position
                             commendEntity.isSecond = true
+                            if (commendEntity.id == item.id) {
+                                commendEntity.id = commendEntity.delId
+                            }
                             val contentView = holder.getView<TextView>(R.id.tv_commend_content)
                             // Tags the parent content view with the nested adapter so
                             // refreshZanSecondItemData can find the adapter again from the entity.
@@ -119,9 +122,10 @@ class CommonCommendAdapter(private val activity: Activity) : BaseMultiItemQuickA
                             commendEntity.position = position
                             commendEntity.isSecond = true
                             // The nested entity is changed in place: its own id moves to delId and
-                            // id becomes the parent comment's id, and it stays that way
-                            // afterwards.
-                            commendEntity.delId = commendEntity.id
+                            // id becomes the parent comment's id until a like restores it.
+                            if (commendEntity.id != item.id) {
+                                commendEntity.delId = commendEntity.id
+                            }
                             commendEntity.id = item.id
                             mReplayClick.postValue(commendEntity)
                         }
