@@ -480,13 +480,12 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity() {
             }
             if (mDynamicDetailEntity!!.locationName.isNullOrBlank().not()) {
                 mBinding.tvAddress.text = mDynamicDetailEntity!!.locationName
-            } else {
                 mDynamicDetailEntity!!.apply {
                     mTip = PoiItem(
                         "",
                         LatLonPoint(
-                            this.longitude,
-                            this.latitude
+                            this.latitude,
+                            this.longitude
                         ), this.locationName, ""
                     )
                 }
@@ -622,8 +621,8 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity() {
                 }
                 if (needScaleSmall) {
                     viewHolder.itemView.animate()
-                        .scaleXBy(1f)
-                        .scaleYBy(1f)
+                        .scaleX(1f)
+                        .scaleY(1f)
                         .duration = 100
                 }
                 super.onChildDraw(
