@@ -68,7 +68,7 @@ class SearchInviteActivity : Hilt_SearchInviteActivity() {
         mBinding.layoutList.rvList.adapter = adapter
         adapter.addChildClickViewIds(R.id.tv_invite)
         // The position indexes into the current search list, which each new search replaces.
-        adapter.setOnItemClickListener { _, _, position ->
+        adapter.setOnItemChildClickListener { _, _, position ->
             mViewModel.inviteSearchUser(position, mAid, mType, mTitle)
         }
     }
