@@ -231,7 +231,7 @@ public class StitchesCoverActivity extends AppCompatActivity implements View.OnC
                     synchronized (inMediaMetadata) {
                         // The last thumbnail is taken at the end of the video (duration ms * 1000
                         // = µs) instead of at (frame - 1) * frameTime.
-                        long timeUs = i == (frame - 1) ? (mVideoDuration * 1000) : (frameTime * i);//最后一帧取视频结尾
+                        long timeUs = i == (frame - 1) ? (mVideoDuration * 1000L) : ((long) frameTime * i);//最后一帧取视频结尾
                         Bitmap bitmap = inMediaMetadata.getFrameAtTime(timeUs, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                         Message msg = myHandler.obtainMessage();
                         msg.what = SAVE_BITMAP;
@@ -269,7 +269,7 @@ public class StitchesCoverActivity extends AppCompatActivity implements View.OnC
 
     private Bitmap getVideoFrame(float postion) {
         // getFrameAtTime expects microseconds and may return null. setImageData skips null frames.
-        return outMediaMetadata.getFrameAtTime((int) (postion * 1000000));
+        return outMediaMetadata.getFrameAtTime((long) (postion * 1000000));
     }
 
 
@@ -390,6 +390,12 @@ public class StitchesCoverActivity extends AppCompatActivity implements View.OnC
         setResult(COMR_FROM_SEL_COVER_TIME_ACTIVITY, intent);
         super.onBackPressed();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        try { outMediaMetadata.release(); } catch (java.io.IOException ignored) { }
     }
 
     @Override
