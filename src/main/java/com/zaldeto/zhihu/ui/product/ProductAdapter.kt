@@ -57,8 +57,7 @@ class ProductAdapter(private val context: Context,
      */
     override fun onClick(v: View) {
         val entity = v.getTag(R.id.row_index_key) as ProductEntity
-        val productEntity = getItem(entity.position)
-        if (productEntity!!.isSelect) {
+        if (mSelectIds.any { selected -> selected.id == entity.id }) {
             mOnItemClickListener?.onItemClick(entity)
         } else {
             if (maxSelectNum == 1) {
