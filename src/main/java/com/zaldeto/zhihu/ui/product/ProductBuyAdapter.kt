@@ -23,6 +23,7 @@ class ProductBuyAdapter : BaseQuickAdapter<ProductEntity, BaseViewHolder>(R.layo
         val image = holder.getView<ImageView>(R.id.rv_cover)
         val flLabel = holder.getView<TagFlowLayout>(R.id.fl_label)
         image.load(item.image)
+        holder.setGone(R.id.fl_label, item.keyword == null)
         if (item.keyword != null) {
             // keyword is comma-separated, so "a,b,c" yields three labels.
             val label = item.keyword!!.split(",")
