@@ -26,6 +26,7 @@ import com.zaldeto.zhihu.databinding.ActivitySearchProductBinding
 import com.zaldeto.zhihu.viewmodel.SearchProductViewModel
 import com.qmuiteam.qmui.kotlin.onClick
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -43,6 +44,8 @@ class SearchProductActivity : BaseToolBarActivity<ActivitySearchProductBinding>(
     var mSelectMax = 1
 
     lateinit var adapter: ProductAdapter
+
+    private var mSearchJob: Job? = null
 
     override fun init() {
         routerInject(this)
@@ -124,7 +127,8 @@ class SearchProductActivity : BaseToolBarActivity<ActivitySearchProductBinding>(
 
     private fun obtainKeyProduct(key: String) {
 
-        lifecycleScope.launch {
+        mSearchJob?.cancel()
+        mSearchJob = lifecycleScope.launch {
             mViewModel.getPagingData(
                 HotTopicListRequest(
                     keyword = key
