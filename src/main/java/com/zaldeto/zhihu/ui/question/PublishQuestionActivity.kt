@@ -3,7 +3,6 @@ package com.zaldeto.zhihu.ui.question
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
-import android.os.SystemClock
 import android.view.WindowManager
 import android.widget.TextView
 
@@ -81,6 +80,8 @@ class PublishQuestionActivity : BaseToolBarActivity<ActivityQuestionSubmitBindin
     private lateinit var mFailedImages: HashMap<Long, String>
     private lateinit var mReplaceImages: HashMap<Long, String?>
     private lateinit var mUploadIngImages: HashMap<Long, String>
+    private val mLocalImagePaths = HashMap<Long, String>()
+    private var mLastImageId = 0L
 
 
     /**
@@ -175,6 +176,14 @@ class PublishQuestionActivity : BaseToolBarActivity<ActivityQuestionSubmitBindin
                 mBinding.tvProduct.text = "添加商品（可获得销售佣金）"
                 mBinding.ivDel.setImageResource(R.drawable.ic_arrow_right_grey)
             }
+        }
+
+        // The hide-keyboard button shows only while the soft keyboard is open.
+        QMUIKeyboardHelper.setVisibilityEventListener(this) { isOpen, keyboardHeight ->
+            mBinding.buttonHide.setVisible(
+                isOpen
+            )
+            false
         }
 
         // When editing, an existing question detail screen is closed before the new one opens, so
@@ -421,21 +430,12 @@ class PublishQuestionActivity : BaseToolBarActivity<ActivityQuestionSubmitBindin
                         // it out again through uploadFail.
                         val path = mFailedImages[id]
                         tryUpload(path!!, id)
-                        mInsertedImages[id] = path
+                        mInsertedImages[id] = mLocalImagePaths[id] ?: path
                         mFailedImages.remove(id)
                     }
                 }
             }
             .show()
-
-
-        // The hide-keyboard button shows only while the soft keyboard is open.
-        QMUIKeyboardHelper.setVisibilityEventListener(this) { isOpen, keyboardHeight ->
-            mBinding.buttonHide.setVisible(
-                isOpen
-            )
-            false
-        }
 
     }
 
@@ -461,8 +461,9 @@ class PublishQuestionActivity : BaseToolBarActivity<ActivityQuestionSubmitBindin
                     // 图片选择结果回调
                     for (image in result) {
                         if (image == null) continue
-                        // This id keys the image in the editor and in all four maps.
-                        val id = SystemClock.currentThreadTimeMillis()
+                        // This id keys the image in the editor and in the maps.
+                        val id = maxOf(System.currentTimeMillis(), mLastImageId + 1)
+                        mLastImageId = id
                         mBinding.richEditor.insertImage(
                             image.path,
                             id,
@@ -473,6 +474,7 @@ class PublishQuestionActivity : BaseToolBarActivity<ActivityQuestionSubmitBindin
                         // appears in the editor HTML and is replaced on publish.
                         tryUpload(image.realPath, id)
                         mInsertedImages[id] = image.path
+                        mLocalImagePaths[id] = image.path
                     }
                 }
 
@@ -508,7 +510,7 @@ class PublishQuestionActivity : BaseToolBarActivity<ActivityQuestionSubmitBindin
                     )
                 }
                 .catch {
-                    uploadFail(id, path)
+                    if (mInsertedImages.containsKey(id)) uploadFail(id, path)
                     mUploadIngImages.remove(id)
                 }
                 .collect { result ->
@@ -570,9 +572,10 @@ class PublishQuestionActivity : BaseToolBarActivity<ActivityQuestionSubmitBindin
     }
 
     /**
-     * Appends, but publishing reads only index 0. The delete button clears the list.
+     * Replaces the selected product; publishing reads only index 0. The delete button clears the list.
      */
     private fun updateProduce(mProductEntity:ProductEntity){
+        mSelectIds.clear()
         mSelectIds.add(mProductEntity)
         mBinding.tvProduct.text = mProductEntity.storeName
         mBinding.ivDel.setImageResource(R.drawable.ic_product_del)
