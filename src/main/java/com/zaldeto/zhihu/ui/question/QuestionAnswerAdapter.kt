@@ -216,8 +216,8 @@ class QuestionAnswerAdapter(val activity: QuestionDetailActivity) :
                     position
                 )
             }
-            // For example, "a,b" splits into two URLs and "a,b,c" into three. Other counts fall
-            // outside both branches, so these image views are left as they were.
+            // For example, "a,b" splits into two URLs and "a,b,c" into three. Three or more URLs
+            // fill the three image views with the first three.
             val imgList = questionEntity.coverImage.split(",")
             when (imgList.size) {
                 2 -> {
@@ -229,7 +229,7 @@ class QuestionAnswerAdapter(val activity: QuestionDetailActivity) :
                     mBinding.ivNo3.gone()
                 }
 
-                3 -> {
+                else -> {
                     mBinding.flMulti.visible()
                     mBinding.ivNo1.loadCenter(imgList[0])
                     mBinding.ivNo2.loadCenter(imgList[1])
