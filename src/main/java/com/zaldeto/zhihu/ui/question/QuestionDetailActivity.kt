@@ -49,6 +49,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -96,6 +97,8 @@ class QuestionDetailActivity : BaseToolBarActivity<ActivityQuestionDetailBinding
     lateinit var mTopicAdapter: QuestionTopicAdapter
 
     internal var mQuestionAnswerAdapter: QuestionAnswerAdapter? = null
+
+    private var mAnswerJob: Job? = null
 
     @JvmField
     var sourceId: String? = null
@@ -581,7 +584,6 @@ class QuestionDetailActivity : BaseToolBarActivity<ActivityQuestionDetailBinding
         mQuestionAnswerAdapter = QuestionAnswerAdapter(this)
         mBinding.rvAnswer.adapter =
             mQuestionAnswerAdapter!!.withLoadStateFooter(FooterAdapter { mQuestionAnswerAdapter!!.retry() })
-        mBinding.rvAnswer.adapter = mQuestionAnswerAdapter
         // 设置不刷新item,不显示点赞个数动画，
         mBinding.rvAnswer.itemAnimator = null
 
@@ -647,8 +649,9 @@ class QuestionDetailActivity : BaseToolBarActivity<ActivityQuestionDetailBinding
     private fun loadAnswer(type: String = "default") {
         // The current list is refreshed before a new paging flow is collected for the chosen
         // order.
+        mAnswerJob?.cancel()
         mQuestionAnswerAdapter!!.refresh()
-        lifecycleScope.launch {
+        mAnswerJob = lifecycleScope.launch {
             val answerPagingData = mViewModel.getAnswerPagingData(mQuestionId, type)
             answerPagingData.collect {
                 mQuestionAnswerAdapter?.submitData(it)
