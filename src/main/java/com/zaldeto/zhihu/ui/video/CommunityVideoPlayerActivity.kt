@@ -134,7 +134,7 @@ class CommunityVideoPlayerActivity : BaseActivity<ActivityDynamicVideoDetailBind
             // onDestroy posts it.
             mDetailRefreshEvent.isDel = true
             toast("删除成功")
-            finish()
+            close(false)
         }
     }
 
@@ -302,9 +302,11 @@ class CommunityVideoPlayerActivity : BaseActivity<ActivityDynamicVideoDetailBind
                 Gravity.CENTER
             )
         )
-        // Shows the loaded comment count plus one. mCommendNum itself is not changed here.
+        // Adds one to mCommendNum for each new comment and shows it.
         mCommendViewModel.mNewCommend.observe(this) {
-            mBinding.tvAnswerCommend.text = (mCommendNum + 1).toCommendNum()
+            mCommendNum += 1
+            mBinding.tvAnswerCommend.text = mCommendNum.toCommendNum()
+            mDetailRefreshEvent.commendNum = mCommendNum.toNum()
         }
         startVideoPlayer()
     }
