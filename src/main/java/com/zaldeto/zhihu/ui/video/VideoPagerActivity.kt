@@ -227,7 +227,7 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>() {
         // Resetting mPage to 1 makes the list observer replace the data instead of appending it.
         mBinding.page.onRefresh {
             mPage = 1
-            mViewModel.obtainVideoList(mPage, "0")
+            mViewModel.obtainVideoList(mPage, detailId)
         }
 
         mViewModel.mDelStatus.observe(this) {
@@ -265,7 +265,6 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>() {
                 val controller = ShortControllerControl(this@VideoPagerActivity)
                 setController(controller)
                 controller.addControllerWidget(ControlStatusView(this@VideoPagerActivity))
-                controller.addControllerWidget(ControlShortFunctionBarView(this@VideoPagerActivity))
                 controller.addControllerWidget(ControlShortFunctionBarView(this@VideoPagerActivity))
                 controller.addControllerWidget(ControlLoadingFullView(this@VideoPagerActivity))
                 controller.addControllerWidget(
@@ -636,7 +635,7 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>() {
 
 
     private fun addComment(msg: String) {
-        mCommendViewModel.submitFirstCommend(msg, detailId)
+        mCommendViewModel.submitFirstCommend(msg, (mAdapter.data[mPosition] as DynamicDetailEntity).id.toString())
     }
 
 
