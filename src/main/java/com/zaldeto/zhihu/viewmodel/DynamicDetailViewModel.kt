@@ -47,8 +47,8 @@ class DynamicDetailViewModel: BaseViewModel() {
         comPageRequest({
             var result = XhjApiService.dynamicDetail(detailId)
             // Only format 0 with at least one image takes the extra size lookup. A null images
-            // list throws here.
-            if (result.images!!.isEmpty() || result.format != 0) {
+            // list is posted as is.
+            if (result.format != 0 || result.images.isNullOrEmpty()) {
                 _mDynamicEntity.value = result
             } else {
                 try {
