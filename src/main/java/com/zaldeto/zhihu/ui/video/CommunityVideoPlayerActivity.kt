@@ -147,6 +147,7 @@ class CommunityVideoPlayerActivity : BaseActivity<ActivityDynamicVideoDetailBind
                 mBinding.tvUserAddress.text = it.locationName
             }
             //产品百科
+            mBinding.rlProduct.setVisible(it.productResponse != null)
             mBinding.rlProduct.onClick { _ ->
                 navigationProductDetail(it.productResponse!!.id.toString(), it.author)
             }
