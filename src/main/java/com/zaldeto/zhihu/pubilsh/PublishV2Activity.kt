@@ -56,6 +56,7 @@ class PublishV2Activity : BaseActivity<ZhihuActivityPublishV2Binding>() {
     lateinit var bottomMenuController: RichEditorBottomMenuController
     private var currentUrl: String = ""
     private var mLastImageId = 0L
+    private val mLocalImagePaths = HashMap<Long, String>()
     override fun initBefore() {
         bottomMenuController = RichEditorBottomMenuController(this, mBinding.richEditor, IncludeRichBottomBinding.bind(mBinding.root))
     }
@@ -208,6 +209,7 @@ class PublishV2Activity : BaseActivity<ZhihuActivityPublishV2Binding>() {
                                 // The editor shows media.path, while realPath is what gets
                                 // uploaded.
                                 mInsertedImages[id] = media.path
+                                mLocalImagePaths[id] = media.path
                             }
                             scrollToBottom()
                         }
@@ -269,7 +271,7 @@ class PublishV2Activity : BaseActivity<ZhihuActivityPublishV2Binding>() {
                         // holds because the retry item is only offered for ids found in
                         // mFailedImages.
                         tryUpload(mFailedImages[id]!!, id)
-                        mInsertedImages[id] = mFailedImages[id]!!
+                        mInsertedImages[id] = mLocalImagePaths[id] ?: mFailedImages[id]!!
                         mFailedImages.remove(id)
                     }
                 }
@@ -292,6 +294,7 @@ class PublishV2Activity : BaseActivity<ZhihuActivityPublishV2Binding>() {
      * stored path is what a retry uploads again.
      */
     private fun uploadFail(id: Long, path: String) {
+        if (!mInsertedImages.containsKey(id)) return
         mBinding.richEditor.setImageFailed(id)
         mInsertedImages.remove(id)
         mFailedImages[id] = path // 放入失败的缓存当中

@@ -80,6 +80,7 @@ class PublishAnswerActivity : Hilt_PublishAnswerActivity(), RichEditor.OnFocusCh
     private var mProductId: String? = null
     private var mSelectIds: ArrayList<ProductEntity> = ArrayList()
     private var mLastImageId = 0L
+    private val mLocalImagePaths = HashMap<Long, String>()
 
     private lateinit var mPublishTitleBarController: PublishTitleBarController
 
@@ -318,7 +319,7 @@ class PublishAnswerActivity : Hilt_PublishAnswerActivity(), RichEditor.OnFocusCh
                     // the id then moves back to mInsertedImages.
                     val file = mFailedImages[id]!!
                     tryUpload(file, id)
-                    mInsertedImages[id] = file
+                    mInsertedImages[id] = mLocalImagePaths[id] ?: file
                     mFailedImages.remove(id)
                 }
             }
@@ -353,6 +354,7 @@ class PublishAnswerActivity : Hilt_PublishAnswerActivity(), RichEditor.OnFocusCh
                         val realPath = it.realPath
                         tryUpload(realPath, currentId)
                         mInsertedImages[currentId] = it.path
+                        mLocalImagePaths[currentId] = it.path
                         updateImage()
                     }
 

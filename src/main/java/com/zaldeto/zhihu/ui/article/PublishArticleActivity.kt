@@ -95,6 +95,12 @@ class PublishArticleActivity : Hilt_PublishArticleActivity(),
         initTitle()
         initTopic()
         initEditor()
+        QMUIKeyboardHelper.setVisibilityEventListener(
+            this
+        ) { isVisible, _ ->
+            mBinding.buttonHide.setVisible(isVisible)
+            false
+        }
         setOnClickListener(
             mBinding.buttonHide,
             mBinding.buttonImg,
@@ -442,17 +448,11 @@ class PublishArticleActivity : Hilt_PublishArticleActivity(),
                         tryUpload(mFailedImages[id]!!, id)
                         // A retried image moves from failed back to inserted, so it is again
                         // replaced in the content on publish.
-                        mInsertedImages[id] = mFailedImages[id]!!
+                        mInsertedImages[id] = mLocalImagePaths[id] ?: mFailedImages[id]!!
                         mFailedImages.remove(id)
                     }
                 }
             }.show()
-        QMUIKeyboardHelper.setVisibilityEventListener(
-            this
-        ) { isVisible, _ ->
-            mBinding.buttonHide.setVisible(isVisible)
-            false
-        }
     }
 
     private fun removeFromLocalCache(id: Long) {
@@ -465,6 +465,7 @@ class PublishArticleActivity : Hilt_PublishArticleActivity(),
     }
 
     private var mLastImageId = 0L
+    private val mLocalImagePaths = HashMap<Long, String>()
 
     private fun selectImage() {
         PictureSelectorUtils.createImage(this).forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -481,6 +482,7 @@ class PublishArticleActivity : Hilt_PublishArticleActivity(),
                     tryUpload(it.realPath, imageId)
                     //记录插入的图片
                     mInsertedImages[imageId] = it.path
+                    mLocalImagePaths[imageId] = it.path
                     updateImage()
                 }
             }
@@ -523,6 +525,7 @@ class PublishArticleActivity : Hilt_PublishArticleActivity(),
      */
     internal fun uploadFail(id: Long, path: String) {
         Timber.d("uploadFail::::$id ,path:$path")
+        if (!mInsertedImages.containsKey(id)) return
         mBinding.richEditor.setImageFailed(id)
         mInsertedImages.remove(id)
         mFailedImages[id] = path
