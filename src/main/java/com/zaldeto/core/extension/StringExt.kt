@@ -3,6 +3,7 @@ package com.zaldeto.core.extension
 import com.zaldeto.api.constant.ApiUrlConst
 import com.zaldeto.model.user.XHJUserHelper
 import com.luck.picture.lib.entity.MediaExtraInfo
+import java.util.Locale
 
 fun String.toVideoCover(): String {
     // "?" is appended directly, so the receiver must have no query string of its own. The snapshot
@@ -55,4 +56,15 @@ fun String?.toShareUrl(type: String,detailId: String?): String{
     }else{
         "$shareBaseUrl$detailId-Android-${XHJUserHelper.userInfo().uid}-${XHJUserHelper.userInfo().invitationCode}.html"
     }
+}
+
+/**
+ * A video length in seconds as "mm:ss", or "h:mm:ss" from one hour: 90 reads "01:30".
+ */
+fun formatDuration(seconds: Long): String {
+    val h = seconds / 3600
+    val m = seconds % 3600 / 60
+    val s = seconds % 60
+    return if (h > 0) String.format(Locale.US, "%d:%02d:%02d", h, m, s)
+    else String.format(Locale.US, "%02d:%02d", m, s)
 }

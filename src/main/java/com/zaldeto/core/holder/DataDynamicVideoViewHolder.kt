@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.android.iplayer.utils.PlayerUtils
-import com.blankj.utilcode.util.TimeUtils
 import com.zaldeto.core.databinding.AdapterDataDynamicVideoBinding
+import com.zaldeto.core.extension.formatDuration
 import com.zaldeto.core.extension.loadCenter
 import com.zaldeto.core.extension.setVisible
 import com.zaldeto.model.response.DynamicEntity
@@ -26,9 +26,8 @@ class DataDynamicVideoViewHolder(val mBinding: AdapterDataDynamicVideoBinding)
         itemView.tag = this
 
         mBinding.tvVideoWatchNum.text = "${item.visit}次观看"
-        // videoSeconds is in seconds and millis2String takes milliseconds. For example, 75 becomes
-        // 75000 and shows as "01:15".
-        mBinding.tvVideoDuration.text = TimeUtils.millis2String(item.videoSeconds * 1000, "mm:ss")
+        // videoSeconds is in seconds. For example, 75 shows as "01:15".
+        mBinding.tvVideoDuration.text = formatDuration(item.videoSeconds)
         // The height is set again on every bind because recycled rows reuse the same player view.
         mBinding.videoPlayer.layoutParams.height = mVideoHeight
         PlayerUtils.getInstance().setOutlineProvider(mBinding.videoPlayer, videoRadioDp)

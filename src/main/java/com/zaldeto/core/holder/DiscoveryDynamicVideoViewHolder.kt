@@ -5,17 +5,16 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.android.iplayer.utils.PlayerUtils
-import com.blankj.utilcode.util.TimeUtils
 import com.zaldeto.core.common.VideoPlayerListHelper
 import com.zaldeto.core.databinding.ItemDiscoverDynamicVideoBinding
 import com.zaldeto.core.extension.isLike
 import com.zaldeto.core.extension.loadAvatar
 import com.zaldeto.core.extension.loadCenter
 import com.zaldeto.core.extension.setVisible
+import com.zaldeto.core.extension.formatDuration
 import com.zaldeto.core.extension.targetTxt
 import com.zaldeto.model.response.DynamicEntity
 import com.qmuiteam.qmui.kotlin.onClick
-import java.util.Locale
 
 class DiscoveryDynamicVideoViewHolder(val mBinding: ItemDiscoverDynamicVideoBinding)
     : RecyclerView.ViewHolder(mBinding.root) {
@@ -41,7 +40,7 @@ class DiscoveryDynamicVideoViewHolder(val mBinding: ItemDiscoverDynamicVideoBind
         mBinding.tvVideoWatchNum.text = "${item.visit}次观看"
         // videoSeconds is shown as "mm:ss", or "h:mm:ss" from one hour. For example, 90
         // shows as "01:30".
-        mBinding.tvVideoDuration.text = formatDuration(item.videoSeconds.toLong())
+        mBinding.tvVideoDuration.text = formatDuration(item.videoSeconds)
         mBinding.videoPlayer.layoutParams.height = mVideoHeight
         PlayerUtils.getInstance().setOutlineProvider(mBinding.videoPlayer, videoRadioDp)
 
@@ -70,13 +69,5 @@ class DiscoveryDynamicVideoViewHolder(val mBinding: ItemDiscoverDynamicVideoBind
                 openVideoDetail(item.id.toString(), activity!!, source, position)
             }
         }
-    }
-
-    private fun formatDuration(seconds: Long): String {
-        val h = seconds / 3600
-        val m = seconds % 3600 / 60
-        val s = seconds % 60
-        return if (h > 0) String.format(Locale.US, "%d:%02d:%02d", h, m, s)
-        else String.format(Locale.US, "%02d:%02d", m, s)
     }
 }

@@ -3,8 +3,8 @@ package com.zaldeto.core.holder
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.android.iplayer.utils.PlayerUtils
-import com.blankj.utilcode.util.TimeUtils
 import com.zaldeto.core.databinding.ItemFollowDynamicVideoBinding
+import com.zaldeto.core.extension.formatDuration
 import com.zaldeto.core.extension.gone
 import com.zaldeto.core.extension.isLike
 import com.zaldeto.core.extension.loadAvatar
@@ -22,9 +22,8 @@ class DynamicVideoViewHolder(val mBinding: ItemFollowDynamicVideoBinding) :
         itemView.tag = this
         // visit is shown with the suffix appended, e.g. "12" becomes "12次观看".
         mBinding.tvVideoWatchNum.text = item.visit + "次观看"
-        // Seconds become milliseconds for TimeUtils, e.g. 125 s becomes 125000 ms, shown as
-        // "02:05".
-        mBinding.tvVideoDuration.text = TimeUtils.millis2String(item.videoSeconds * 1000, "mm:ss")
+        // For example, 125 seconds show as "02:05".
+        mBinding.tvVideoDuration.text = formatDuration(item.videoSeconds)
         // Every video row takes the same shared mVideoHeight, whatever the clip size.
         mBinding.videoPlayer.layoutParams.height = mVideoHeight
         Timber.d("mVideoHeight:::${mVideoHeight}")

@@ -3,8 +3,8 @@ package com.zaldeto.core.holder
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.android.iplayer.utils.PlayerUtils
-import com.blankj.utilcode.util.TimeUtils
 import com.zaldeto.core.databinding.ItemFollowTopicDynamicVideoBinding
+import com.zaldeto.core.extension.formatDuration
 import com.zaldeto.core.extension.isLike
 import com.zaldeto.core.extension.loadAvatar
 import com.zaldeto.core.extension.loadCenter
@@ -25,9 +25,8 @@ class FollowTopicDynamicVideoViewHolder(val mBinding: ItemFollowTopicDynamicVide
         // The tag points back to this holder, so code that has only the item view can reach it.
         itemView.tag = this
         mBinding.tvVideoWatchNum.text = "${item.visit}次观看"
-        // Seconds become milliseconds as a Long, so the product cannot overflow Int; e.g. 75 ->
-        // 75000 ms -> "01:15".
-        mBinding.tvVideoDuration.text = TimeUtils.millis2String(item.videoSeconds * 1000L, "mm:ss")
+        // For example, 75 seconds show as "01:15".
+        mBinding.tvVideoDuration.text = formatDuration(item.videoSeconds)
         // The height is set on every bind because recycled views keep their previous layout
         // params.
         mBinding.videoPlayer.layoutParams.height = mVideoHeight

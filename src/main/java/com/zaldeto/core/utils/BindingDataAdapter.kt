@@ -5,9 +5,9 @@ import android.widget.TextView
 
 import androidx.databinding.BindingAdapter
 
-import com.blankj.utilcode.util.TimeUtils
 import com.zaldeto.core.R
 import com.zaldeto.core.extension.color
+import com.zaldeto.core.extension.formatDuration
 import com.zaldeto.core.extension.gone
 import com.zaldeto.core.extension.string
 import com.ruffian.library.widget.RTextView
@@ -30,8 +30,7 @@ object BindingDataAdapter {
     @BindingAdapter("videoDuration")
     @JvmStatic
     fun videoDuration(tvTopic: TextView, time: Long) {
-        // time is in seconds and is scaled to milliseconds. For example, 95 gives 95000 ms, shown
-        // as "01:35". The pattern has no hour field.
-        tvTopic.text = TimeUtils.millis2String(time * 1000, "mm:ss")
+        // time is in seconds. For example, 95 shows as "01:35".
+        tvTopic.text = formatDuration(time)
     }
 }

@@ -5,10 +5,10 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.android.iplayer.utils.PlayerUtils
-import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaldeto.core.base.BaseApp
+import com.zaldeto.core.extension.formatDuration
 import com.zaldeto.core.extension.getCompatColor
 import com.zaldeto.core.extension.generateColorQuestionTitle
 import com.zaldeto.core.extension.targetTxt
@@ -104,10 +104,8 @@ class SearchSynthesisAdapter : BaseMultiItemQuickAdapter<SearchAllType, BaseView
             3023 -> {
                 val entity = item.data as DynamicEntity
                 holder.setText(R.id.tvVideoWatchNum, "${entity.visit}次观看")
-                // Seconds become milliseconds for the formatter. For example, 125 gives 125000 ms,
-                // shown as 02:05. The pattern has no hour field, so only minutes and seconds
-                // appear.
-                holder.setText(R.id.tvVideoDuration, TimeUtils.millis2String((entity.videoSeconds) * 1000, "mm:ss"))
+                // For example, 125 seconds show as 02:05.
+                holder.setText(R.id.tvVideoDuration, formatDuration(entity.videoSeconds))
 
                 // Height and rounded outline are applied on every bind because holders are reused
                 // across rows.

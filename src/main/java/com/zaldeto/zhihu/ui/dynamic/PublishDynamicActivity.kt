@@ -14,9 +14,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.TimeUtils
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.extension.dp2px
+import com.zaldeto.core.extension.formatDuration
 import com.zaldeto.core.extension.gone
 import com.zaldeto.core.extension.load
 import com.zaldeto.core.extension.navigationMedia
@@ -471,7 +471,7 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity() {
                 mPublishDraftEntity.coverVideo = mDynamicDetailEntity!!.coverVideo
                 mPublishDraftEntity.coverRate = mDynamicDetailEntity!!.coverRate
                 mBinding.tvVideoTime.text =
-                    TimeUtils.millis2String(mPublishDraftEntity.videoSeconds!! * 1000, "mm:ss")
+                    formatDuration(mPublishDraftEntity.videoSeconds!!)
                 Timber.d("mMediaExtraInfo:::videoSeconds:" + mPublishDraftEntity.videoSeconds)
             }
             // Without an author, the buttons go back to following the current selection.
@@ -698,7 +698,7 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity() {
             // Integer division drops the fraction. For example, 75900 ms → 75 s.
             mPublishDraftEntity.videoSeconds = selectMediaList[0].duration / 1000
             mBinding.tvVideoTime.text =
-                TimeUtils.millis2String(mPublishDraftEntity.videoSeconds!! * 1000, "mm:ss")
+                formatDuration(mPublishDraftEntity.videoSeconds!!)
             Timber.d("mMediaExtraInfo:::videoSeconds:" + mPublishDraftEntity.videoSeconds)
 
         } else {
@@ -805,9 +805,7 @@ class PublishDynamicActivity : Hilt_PublishDynamicActivity() {
 
                             mBinding.rvVideo.load(mPublishDraftEntity.images!![0])
                             mPublishDraftEntity.video = mPublishDraftEntity.images!![0]
-                            mBinding.tvVideoTime.text = TimeUtils.millis2String(
-                                mPublishDraftEntity.videoSeconds!! * 1000, "mm:ss"
-                            )
+                            mBinding.tvVideoTime.text = formatDuration(mPublishDraftEntity.videoSeconds!!)
                             checkParameter()
                             checkAddMediaMethod(true)
                         } else {
