@@ -68,9 +68,8 @@ class DiscoveryAdapter(val activity: Activity, val source: String) :
                 oldItem: DynamicEntity,
                 newItem: DynamicEntity
             ): Boolean {
-                // Identity is decided by title alone, so two entries with the same title are
-                // treated as one item.
-                return oldItem.title == newItem.title
+                // Identity is decided by id, so two entries with the same title stay two items.
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(

@@ -77,10 +77,9 @@ class DiscoveryFragment : Hilt_DiscoveryFragment() {
         mTopViewHolder = TopViewHolder(mBinding.headerTop)
         addLinear()
         adapter = createdAdapter()
-        adapter.withLoadStateFooter(
+        mBinding.recyclerView.adapter = adapter.withLoadStateFooter(
             footer = FooterAdapter { adapter.retry() }
         )
-        mBinding.recyclerView.adapter = adapter
         mBinding.refreshLayout.setOnRefreshListener {
             onRefresh()
         }

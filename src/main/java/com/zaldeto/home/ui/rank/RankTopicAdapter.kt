@@ -97,10 +97,9 @@ class RankTopicAdapter(
 
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<HotTopicEntity>() {
-            // Items are matched by title alone, so two topics with the same title count as the
-            // same item.
+            // Items are matched by id.
             override fun areItemsTheSame(oldItem: HotTopicEntity, newItem: HotTopicEntity): Boolean =
-                oldItem.title == newItem.title
+                oldItem.id == newItem.id
 
             override fun areContentsTheSame(oldItem: HotTopicEntity, newItem: HotTopicEntity): Boolean =
                 oldItem == newItem
