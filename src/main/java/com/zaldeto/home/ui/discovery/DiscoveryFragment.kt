@@ -41,6 +41,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -118,8 +119,10 @@ class DiscoveryFragment : Hilt_DiscoveryFragment() {
         mVideoPlayerListHelper = mVideoPlayerListHelper
     )
 
+    private var listJob: Job? = null
+
     fun createDataPage() {
-        lifecycleScope.launch {
+        listJob = lifecycleScope.launch {
             // The first load uses type "all" with order 0.
             mViewModel.getPagingData("all", 0).collect {
                 adapter.submitData(it)
@@ -136,7 +139,8 @@ class DiscoveryFragment : Hilt_DiscoveryFragment() {
      */
     private fun updateList(type:String,orderBy:Int,name:String) {
         mBinding.tvSortName.text = name
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             mViewModel.getPagingData(type, orderBy).collect {
                 adapter.submitData(it)
             }
