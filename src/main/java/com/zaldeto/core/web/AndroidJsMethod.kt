@@ -68,7 +68,7 @@ class AndroidJsMethod(private val activity: FragmentActivity) {
                     entity.path?.let { activity.navigationWeb(it, entity.isShare, entity.title != null ) }
                 }
             } catch (e: Exception) {
-
+                Timber.e(e, "callNativePage failed: $path")
             }
         }
     }

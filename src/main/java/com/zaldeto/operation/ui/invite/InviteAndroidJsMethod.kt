@@ -139,8 +139,14 @@ class InviteAndroidJsMethod(private val activity: FragmentActivity,private val s
     fun sharecontent(json: Any) {
         Timber.d("sharecontent json:::::$json")
         BaseApp.mHandler.post {
-            val shareEntity = Gson().fromJson(json.toString(), ShareEntity::class.java)
-            showShare(shareEntity)
+            try {
+                val shareEntity = Gson().fromJson(json.toString(), ShareEntity::class.java)
+                if (shareEntity != null) {
+                    showShare(shareEntity)
+                }
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
         }
 
     }
