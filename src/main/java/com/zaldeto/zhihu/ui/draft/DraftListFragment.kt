@@ -207,8 +207,8 @@ class DraftListFragment :BaseLazyFragment<FragmentDraftBinding>() {
     }
 
     private fun refreshList(index: Int) {
-        try {
-            lifecycleScope.launch {
+        lifecycleScope.launch {
+            try {
                 val totalData = XhjApiService.myDraftList(index, type)
                 // More pages remain while page < totalPage. For example, page 2 of 3 still allows
                 // a load-more.
@@ -226,12 +226,12 @@ class DraftListFragment :BaseLazyFragment<FragmentDraftBinding>() {
                     }
                 }
 
-            }
-        } catch (e: Exception) {
-            if (index == 1) {
-                mBinding.page.finishRefresh()
-            } else {
-                mBinding.page.finishLoadMore()
+            } catch (e: Exception) {
+                if (index == 1) {
+                    mBinding.page.finishRefresh()
+                } else {
+                    mBinding.page.finishLoadMore()
+                }
             }
         }
     }
