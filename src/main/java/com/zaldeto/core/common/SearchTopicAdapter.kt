@@ -79,6 +79,7 @@ class SearchTopicAdapter(
     }
 
     fun refreshItem(mDetailRefreshEvent: DetailRefreshEvent) {
+        if (mDetailRefreshEvent.position !in 0 until itemCount) return
         val item = getItem(mDetailRefreshEvent.position)
         // Both position and id must match. A stale position whose row now holds another topic is
         // ignored.

@@ -57,6 +57,7 @@ class BrowseTaskAdapter(
     }
 
     fun refreshItem(mDetailRefreshEvent: DetailRefreshEvent) {
+        if (mDetailRefreshEvent.position !in 0 until itemCount) return
         if (getItem(mDetailRefreshEvent.position) != null) {
             // The event's position may no longer hold the same entry after a reload or scroll. The
             // row is updated only when its id still matches detailId, otherwise the event is

@@ -90,6 +90,7 @@ class CommonInfoAdapter(
      * 评论点赞等数量变化 刷新数据和Item
      */
     fun refreshItem(mDetailRefreshEvent: DetailRefreshEvent){
+        if (mDetailRefreshEvent.position !in 0 until itemCount) return
         // Applies only if the position still holds an item whose id, as a string, matches
         // detailId. Null event fields leave that count unchanged.
         getItem(mDetailRefreshEvent.position)?.let {

@@ -161,6 +161,7 @@ class HotDynamicAdapter(
     }
 
     fun refreshItem(mDetailRefreshEvent: DetailRefreshEvent) {
+        if (mDetailRefreshEvent.position !in 0 until itemCount) return
         getItem(mDetailRefreshEvent.position).let {
             if (it != null) {
                 // The id must match, so the event cannot update a different item that now sits at

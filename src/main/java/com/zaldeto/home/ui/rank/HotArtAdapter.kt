@@ -265,6 +265,7 @@ class HotArtAdapter(val activity: Activity, val source: String, private val isHo
      * list reloaded, change nothing. Null fields in the event keep the current values.
      */
     fun refreshItem(mDetailRefreshEvent: DetailRefreshEvent) {
+        if (mDetailRefreshEvent.position !in 0 until itemCount) return
         if (getItem(mDetailRefreshEvent.position) != null) {
             if (getItem(mDetailRefreshEvent.position)!!.id.toString() == mDetailRefreshEvent.detailId) {
                 if (mDetailRefreshEvent.likeNum != null) {

@@ -214,6 +214,7 @@ class HotRankAdapter(
      * rebound.
      */
     fun refreshItem(mDetailRefreshEvent: DetailRefreshEvent) {
+        if (mDetailRefreshEvent.position !in 0 until itemCount) return
         val item = getItem(mDetailRefreshEvent.position)
         if (item != null && mDetailRefreshEvent.detailId == item.id.toString()) {
             mDetailRefreshEvent.hdNum?.let {

@@ -111,6 +111,7 @@ class RankTopicAdapter(
      * gzNum keeps the old count but still redraws the row.
      */
     fun refreshItem(mDetailRefreshEvent: DetailRefreshEvent) {
+        if (mDetailRefreshEvent.position !in 0 until itemCount) return
         val data = getItem(mDetailRefreshEvent.position)
         if (data != null && mDetailRefreshEvent.detailId == data.id.toString()) {
             if (mDetailRefreshEvent.gzNum != null) {

@@ -79,6 +79,7 @@ class SearchArtAdapter(
      * 详情页面点赞回调
      */
     fun refreshItem(mDetailRefreshEvent: DetailRefreshEvent) {
+        if (mDetailRefreshEvent.position !in 0 until itemCount) return
         // Applies only if the row at that position still has the event's id, compared as a string,
         // so a shifted list is left alone.
         if (getItem(mDetailRefreshEvent.position) != null && mDetailRefreshEvent.detailId == getItem(

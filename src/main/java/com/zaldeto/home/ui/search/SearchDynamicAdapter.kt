@@ -119,6 +119,7 @@ class SearchDynamicAdapter(
      * field overwrites the cached entity in place, and null fields leave the old value.
      */
     fun refreshItem(mDetailRefreshEvent: DetailRefreshEvent) {
+        if (mDetailRefreshEvent.position !in 0 until itemCount) return
         if (getItem(mDetailRefreshEvent.position) != null) {
             if (mDetailRefreshEvent.detailId == getItem(mDetailRefreshEvent.position)?.id.toString()) {
                 mDetailRefreshEvent.likeNum?.let {

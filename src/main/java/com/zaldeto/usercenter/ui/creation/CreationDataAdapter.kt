@@ -184,6 +184,7 @@ class CreationDataAdapter(
 
     //刷新数据
     fun refreshItem(mDetailRefreshEvent: DetailRefreshEvent) {
+        if (mDetailRefreshEvent.position !in 0 until itemCount) return
         // Counts change only when the item at the event's position still has the event's id. If
         // the id differs, the event is ignored.
         if (getItem(mDetailRefreshEvent.position) != null && mDetailRefreshEvent.detailId == getItem(

@@ -69,6 +69,7 @@ class QuestionAnswerAdapter(val activity: QuestionDetailActivity) :
      * single row.
      */
     fun refreshItem(mDetailRefreshEvent: DetailRefreshEvent) {
+        if (mDetailRefreshEvent.position !in 0 until itemCount) return
         val detailRefreshEvent = getItem(mDetailRefreshEvent.position)
         if (detailRefreshEvent != null) {
             // The position in the event can go stale if the list changed. The id check stops the
