@@ -2,6 +2,7 @@ package com.zaldeto.usercenter
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
@@ -101,6 +102,10 @@ class LoginTest {
         like.findViewById<View>(R.id.iv_man).performClick()
         like.findViewById<View>(R.id.tv_next).performClick()
         host.settle()
+        // 下一步 on the last step stays on it
+        like.findViewById<View>(R.id.tv_next).performClick()
+        host.settle()
+        assertEquals("2/2", like.findViewById<TextView>(R.id.tv_position).text.toString())
         val wines = like.findViewById<RecyclerView>(R.id.rv_wine)
         wines.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         like.findViewById<View>(R.id.tv_complete).performClick()

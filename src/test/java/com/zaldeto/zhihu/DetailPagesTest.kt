@@ -199,6 +199,8 @@ class DetailPagesTest {
 
         assertTrue(host.top is CommunityVideoPlayerActivity)
         assertTrue(host.visibleText().toString(), "开瓶的声音" in host.visibleText())
+        // a dynamic without a product shows no product row
+        assertFalse(host.top.findViewById<View>(R.id.rl_product).isShown)
 
         click(R.id.tv_answer_collect)
         assertTrue(host.server.state { me in video.like })
@@ -210,5 +212,13 @@ class DetailPagesTest {
         host.settle()
         assertTrue(host.server.state { s -> s.comments.values.any { it.aid == video.id && it.uid == me && it.text == "声音很治愈" } })
         assertEquals("1", text(R.id.tv_answer_commend))
+
+        // each further comment counts too
+        host.pass(1000)
+        click(R.id.rl_commend)
+        host.rootViews().last().findViewById<EditText>(R.id.tv_user_commend).setText("再听一遍")
+        host.rootViews().last().findViewById<View>(R.id.tv_submit).performClick()
+        host.settle()
+        assertEquals("2", text(R.id.tv_answer_commend))
     }
 }

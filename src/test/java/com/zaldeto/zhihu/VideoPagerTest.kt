@@ -7,6 +7,8 @@ import backend.Kind
 import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
 import com.zaldeto.zhihu.ui.video.VideoPagerActivity
+import com.zaldeto.zhihu.ui.video.controls.PagerPlayerAdapter
+import com.drake.brv.PageRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,5 +48,11 @@ class VideoPagerTest {
         assertTrue(host.top is VideoPagerActivity)
         assertEquals(2, host.top.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
         assertTrue(host.visibleText().toString(), host.visibleText().any { it.contains("酒庄的清晨") })
+
+        // a pull to refresh starts again from that video
+        host.top.findViewById<PageRefreshLayout>(R.id.page).refresh()
+        host.settle()
+        val list = host.top.findViewById<RecyclerView>(R.id.recycler_view).adapter as PagerPlayerAdapter
+        assertEquals(videos[0].toString(), list.data[0].id)
     }
 }
