@@ -1,6 +1,5 @@
 package com.zaldeto.core.utils
 
-import android.view.View
 import android.widget.TextView
 
 import androidx.databinding.BindingAdapter
@@ -10,6 +9,7 @@ import com.zaldeto.core.extension.color
 import com.zaldeto.core.extension.formatDuration
 import com.zaldeto.core.extension.gone
 import com.zaldeto.core.extension.string
+import com.zaldeto.core.extension.visible
 import com.ruffian.library.widget.RTextView
 
 object BindingDataAdapter {
@@ -21,7 +21,7 @@ object BindingDataAdapter {
             tvFollow.text = string(R.string.followed)
             tvFollow.helper.setBackgroundColorNormal(color(R.color.txt_sub))
         } else {
-            tvFollow.visibility = View.VISIBLE
+            tvFollow.visible()
             tvFollow.text = string(R.string.follow)
             tvFollow.helper.setBackgroundColorNormal(color(R.color.theme))
         }
