@@ -65,8 +65,7 @@ class ReportDialog(
     private fun submitReport(info: String) {
         // Needs the list to have loaded and selectIndex to point inside it. Submitting first does
         // nothing when the index is out of range.
-        val item = adapter.data.getOrNull(adapter.selectIndex) ?: return
-        val reason = item.msg
+        val reason = adapter.data.getOrNull(adapter.selectIndex)?.msg ?: return
         // The result is delivered on the main thread and bound to the activity. Success and
         // failure both close the dialog, and failure toasts the error message.
         XhjApiService.repost(reason, type, detailId, info).lifeOnMain(activity).subscribe({

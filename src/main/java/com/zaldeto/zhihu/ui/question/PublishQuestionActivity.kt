@@ -510,7 +510,7 @@ class PublishQuestionActivity : BaseToolBarActivity<ActivityQuestionSubmitBindin
                     )
                 }
                 .catch {
-                    if (mInsertedImages.containsKey(id)) uploadFail(id, path)
+                    uploadFail(id, path)
                     mUploadIngImages.remove(id)
                 }
                 .collect { result ->
@@ -547,6 +547,7 @@ class PublishQuestionActivity : BaseToolBarActivity<ActivityQuestionSubmitBindin
      */
     fun uploadFail(id: Long, path: String){
         Timber.d("uploadFail::::${id} ,path:${path}")
+        if (!mInsertedImages.containsKey(id)) return
         mBinding.richEditor.setImageFailed(id)
         mInsertedImages.remove(id)
         mFailedImages[id] = path

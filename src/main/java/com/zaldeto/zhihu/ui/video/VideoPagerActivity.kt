@@ -635,7 +635,7 @@ class VideoPagerActivity : BaseActivity<ActivityVideoPagerPlayerBinding>() {
 
 
     private fun addComment(msg: String) {
-        mCommendViewModel.submitFirstCommend(msg, (mAdapter.data[mPosition] as DynamicDetailEntity).id.toString())
+        mCommendViewModel.submitFirstCommend(msg, mAdapter.data[mPosition].id.toString())
     }
 
 
