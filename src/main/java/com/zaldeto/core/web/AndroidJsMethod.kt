@@ -1,8 +1,10 @@
 package com.zaldeto.core.web
 
 import android.webkit.JavascriptInterface
+import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
+import com.zaldeto.api.constant.ApiUrlConst
 import com.zaldeto.core.R
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.base.BaseApp
@@ -25,7 +27,7 @@ import com.umeng.socialize.media.UMWeb
 import timber.log.Timber
 import wendu.dsbridge.CompletionHandler
 
-class AndroidJsMethod(private val activity: FragmentActivity) {
+class AndroidJsMethod(private val activity: FragmentActivity, private val webView: WebView) {
     companion object{
 
         //分享
@@ -55,7 +57,11 @@ class AndroidJsMethod(private val activity: FragmentActivity) {
     @JavascriptInterface
     fun config(msg: Any, handler: CompletionHandler<String>) {
         Timber.d("config::::config")
-        handler.complete(Gson().toJson(TokenEntity(XHJUserHelper.getToken() ?: "", AppCheckUtils.isWeixinAvilible(BaseApp.context))))
+        // The token goes only to the app's own pages, those under BASE_URL.
+        BaseApp.mHandler.post {
+            val token = if (webView.url?.startsWith(ApiUrlConst.BASE_URL) == true) XHJUserHelper.getToken() ?: "" else ""
+            handler.complete(Gson().toJson(TokenEntity(token, AppCheckUtils.isWeixinAvilible(BaseApp.context))))
+        }
     }
 
     @JavascriptInterface

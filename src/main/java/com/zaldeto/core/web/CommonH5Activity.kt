@@ -64,7 +64,7 @@ class CommonH5Activity : BaseToolBarActivity<ActivityCommonH5Binding>() {
         mAgentWeb.agentWebSettings.webSettings.userAgentString = mAgentWeb.agentWebSettings.webSettings.userAgentString + "xhj-android"
         Timber.d("userAgentString::::" + mAgentWeb.agentWebSettings.webSettings.userAgentString)
         if (!SPUtils.getInstance().getBoolean("sp_privacy", true)) {
-            val mJsMethod = AndroidJsMethod(this)
+            val mJsMethod = AndroidJsMethod(this, mBridgeWebView)
             mBridgeWebView.addJavascriptObject(mJsMethod, "")
             mAgentWeb.agentWebSettings.webSettings.useWideViewPort = true
 

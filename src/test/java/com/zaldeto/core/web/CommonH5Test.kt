@@ -12,7 +12,9 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.zaldeto.core.R
+import com.zaldeto.model.user.XHJUserHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,12 +34,15 @@ class CommonH5Test {
     @After
     fun stop() = host.stop()
 
-    /** J70: a web page opened through the app's route loads the URL it was given. */
+    /** J70: a web page opened through the app's route loads the URL it was given; a page off the app's site gets no token from the bridge. */
     @Test
     fun openAWebPage() {
+        host.login()
+        SPUtils.getInstance().put("sp_privacy", false)
         val url = host.server.root + "agreement.html"
         val page = host.open("/web/h5", Bundle().apply { putString("PARAMETER_URL", url) }) as CommonH5Activity
         assertEquals(url, shadowOf(page.mBridgeWebView).lastLoadedUrl)
+        assertFalse(host.jsCall(page.mBridgeWebView, "config")!!.contains(XHJUserHelper.getToken()!!))
     }
 
     /** J38: a page that shares as a poster gets the share sheet, whose poster shows the item and a QR code of its link. */

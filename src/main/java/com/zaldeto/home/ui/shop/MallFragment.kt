@@ -57,7 +57,7 @@ class MallFragment : BaseLazyFragment<FragmentTabMallBinding>() {
 
         // The bridge object is registered under the empty namespace, after AgentWeb has taken over
         // this DWebView.
-        mBridgeWebView.addJavascriptObject(AndroidJsMethod(requireActivity()), "")
+        mBridgeWebView.addJavascriptObject(AndroidJsMethod(requireActivity(), mBridgeWebView), "")
 
         DWebView.setWebContentsDebuggingEnabled(false)
     }

@@ -3,10 +3,12 @@ package com.zaldeto.operation.ui.invite
 import android.graphics.Bitmap
 import android.view.View
 import android.webkit.JavascriptInterface
+import android.webkit.WebView
 
 import androidx.fragment.app.FragmentActivity
 
 import com.blankj.utilcode.util.ActivityUtils
+import com.zaldeto.api.constant.ApiUrlConst
 import com.zaldeto.core.base.BaseActivity
 import com.zaldeto.core.base.BaseApp
 import com.zaldeto.core.extension.navigationConfig
@@ -33,7 +35,7 @@ import timber.log.Timber
 
 import wendu.dsbridge.CompletionHandler
 
-class InviteAndroidJsMethod(private val activity: FragmentActivity,private val shareView: View) {
+class InviteAndroidJsMethod(private val activity: FragmentActivity,private val shareView: View, private val webView: WebView) {
 
     companion object {
         const val SHARE_WEB_TYPE=1
@@ -82,11 +84,15 @@ class InviteAndroidJsMethod(private val activity: FragmentActivity,private val s
     @JavascriptInterface
     fun config(msg: Any, handler: CompletionHandler<String>) {
         Timber.d("config::::config")
-        handler.complete(
-            Gson().toJson(
-                TokenEntity(XHJUserHelper.getToken() ?: "",AppCheckUtils.isWeixinAvilible(BaseApp.context))
+        // The token goes only to the app's own pages, those under BASE_URL.
+        BaseApp.mHandler.post {
+            val token = if (webView.url?.startsWith(ApiUrlConst.BASE_URL) == true) XHJUserHelper.getToken() ?: "" else ""
+            handler.complete(
+                Gson().toJson(
+                    TokenEntity(token,AppCheckUtils.isWeixinAvilible(BaseApp.context))
+                )
             )
-        )
+        }
     }
 
 

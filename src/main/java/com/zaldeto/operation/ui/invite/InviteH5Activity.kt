@@ -73,7 +73,7 @@ class InviteH5Activity : BaseToolBarActivity<ActivityOperationH5Binding>() {
       .go(mLoadUrl)
 
     //设置JsInterface
-    val mMethod = InviteAndroidJsMethod(this, mBinding.svContent)
+    val mMethod = InviteAndroidJsMethod(this, mBinding.svContent, mBridgeWebView)
     mBridgeWebView.addJavascriptObject(mMethod, "")
     mAgentWeb.agentWebSettings.webSettings.useWideViewPort = true
 
