@@ -110,6 +110,8 @@ class SplashViewModel : BaseViewModel() {
         // 安装后第一次打开进入引导页面
         if (SPUtils.getInstance().getBoolean("sp_guide", true)) {
             jump.value = JumpType.GUIDE
+        } else {
+            jump.value = JumpType.HOME
         }
     }
 
