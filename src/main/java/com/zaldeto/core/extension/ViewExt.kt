@@ -45,6 +45,7 @@ fun View.animateSlideUp(delay: Long) {
         .setInterpolator(Interpolators.EASE_OUT_BACK)
         .withLayer()
         .withEndAction(null)
+        .setListener(null)
 }
 
 // 渐显并滑回原位，同时按位移调整上边距
@@ -76,7 +77,7 @@ fun View.setVisible(visibility: Boolean) {
 // 向下滑出并渐隐，结束后设为 GONE
 fun View.hide(duration: Long = 500) {
     post {
-        this.animate().setDuration(duration).translationY(this.height.toFloat()).alpha(0f)
+        this.animate().setDuration(duration).translationY(this.height.toFloat()).alpha(0f).setUpdateListener(null)
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
@@ -102,7 +103,7 @@ fun View?.goneAlphaAnimation(duration: Long = 500) {
     this?.apply {
         val aa = AlphaAnimation(1f, 0f)
         aa.duration = duration
-        aa.fillAfter = true
+        aa.fillAfter = false
         startAnimation(aa)
     }
 }
@@ -123,7 +124,7 @@ fun View?.invisibleAlphaAnimation(duration: Long = 500) {
     this?.apply {
         val aa = AlphaAnimation(1f, 0f)
         aa.duration = duration
-        aa.fillAfter = true
+        aa.fillAfter = false
         startAnimation(aa)
     }
 }
