@@ -157,6 +157,25 @@ class PublishDynamicTest {
         waitFor { localDraft(screen) == null }
     }
 
+    /** J27: an unfinished video dynamic whose video can no longer be uploaded stays a local draft. */
+    @Test
+    fun aDraftWhoseVideoFailsToUploadStaysLocal() {
+        val screen = openEditor()
+        val video = File(screen.cacheDir, "gone.mp4").apply { writeBytes(byteArrayOf(9, 8, 7)) }
+        val media = LocalMedia().apply { path = video.path; realPath = video.path; mimeType = "video/mp4"; duration = 8000 }
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen, Intent().putExtra("PARAMETER_BOOL", true).putParcelableArrayListExtra("PARAMETER_LIST", arrayListOf(media)))
+        screen.findViewById<EditText>(R.id.ed_content).setText("视频还没传上去")
+        host.settle()
+        video.delete()
+
+        screen.findViewById<View>(R.id.tv_cancel).performClick()
+        host.settle()
+        host.tap("保存")
+        host.settle()
+        assertEquals("视频还没传上去", localDraft(screen)?.content)
+        assertTrue(host.server.state { it.drafts.isEmpty() })
+    }
+
     /** J27: an unfinished dynamic the app was closed on is saved as a server draft when the app next starts. */
     @Test
     fun theNextStartSyncsAnUnfinishedDynamic() {

@@ -14,7 +14,10 @@ import com.zaldeto.model.response.FileEntity
 import com.zaldeto.model.response.PublishDraftEntity
 import com.zaldeto.model.user.XHJUserHelper
 import com.zaldeto.zhihu.view.rechedit.RichEditor
+import java.io.IOException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.completeWith
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.buffer
@@ -133,7 +136,7 @@ class DraftSaveProvider : IProvider {
                         XhjApiService.publishDraft(mPublishDraftEntity)
                     }
                     else -> {
-                        uploadOssVideo(mPublishDraftEntity)
+                        uploadOssVideo(mPublishDraftEntity).await()
                     }
                 }
             }
@@ -146,7 +149,7 @@ class DraftSaveProvider : IProvider {
                     }
                     else -> {
                         //封面是本地地址，需要上传封面图
-                        uploadOssPic(mPublishDraftEntity)
+                        uploadOssPic(mPublishDraftEntity).await()
                     }
                 }
             }
@@ -154,26 +157,31 @@ class DraftSaveProvider : IProvider {
     }
 
     //前提： 有封面图，且封面图是本地地址， 先上传封面图，再传视频
-    private fun uploadOssPic(mPublishDraftEntity: PublishDraftEntity) {
+    private fun uploadOssPic(mPublishDraftEntity: PublishDraftEntity): CompletableDeferred<Unit> {
+        val done = CompletableDeferred<Unit>()
         OSSManager.get().uploadImage(BaseApp.context, mPublishDraftEntity.coverVideo!!, object : UploadCallback {
             override fun onSuccess(path: String) {
                 mPublishDraftEntity.coverVideo = path
                 // isCover is false here so the cover just uploaded is not overwritten by a
                 // snapshot URL.
-                uploadOssVideo(mPublishDraftEntity, false)
+                uploadOssVideo(mPublishDraftEntity, false, done)
             }
 
-            // Failures are ignored, and the video upload and publish do not happen.
+            // A failure fails the upload, so neither the video upload nor the publish happens and
+            // publishDraft keeps the draft.
             override fun onFailed(msg: String) {
+                done.completeExceptionally(IOException(msg))
             }
 
             override fun onProgress(progress: Int) {
             }
         })
+        return done
     }
 
     //只处理视频
-    fun uploadOssVideo(mPublishDraftEntity: PublishDraftEntity, isCover: Boolean = true) {
+    // The result completes once the draft is published, or fails with the upload or the publish.
+    fun uploadOssVideo(mPublishDraftEntity: PublishDraftEntity, isCover: Boolean = true, done: CompletableDeferred<Unit> = CompletableDeferred()): CompletableDeferred<Unit> {
         OSSManager.get().uploadVideo(BaseApp.context, mPublishDraftEntity.video!!, object : UploadCallback {
             override fun onSuccess(path: String) {
                 Timber.d("path:::$path")
@@ -184,16 +192,18 @@ class DraftSaveProvider : IProvider {
                     mPublishDraftEntity.coverVideo = "$path?spm=qipa250&x-oss-process=video/snapshot,t_7000,m_fast,ar_auto"
                 }
                 GlobalScope.launch {
-                    XhjApiService.publishDraft(mPublishDraftEntity)
+                    done.completeWith(runCatching { XhjApiService.publishDraft(mPublishDraftEntity); Unit })
                 }
             }
 
             override fun onFailed(msg: String) {
+                done.completeExceptionally(IOException(msg))
             }
 
             override fun onProgress(progress: Int) {
             }
         })
+        return done
     }
 
     suspend fun updateUserInfo() {
@@ -259,7 +269,7 @@ class DraftSaveProvider : IProvider {
                 trySend(ProgressT(t))
             }.buffer(1, BufferOverflow.DROP_OLDEST)
                 .onEachProgress {}
-                .catch { toast(it.message) }
+                .catch { toast(it.message); throw it }
                 .collect {
                     updateImageSize(it.url, id, mPublishDraftEntity)
                 }
