@@ -130,6 +130,7 @@ public class StitchesCoverActivity extends AppCompatActivity implements View.OnC
         mUCropView = findViewById(R.id.ucrop_frame);
         mRecyclerView = findViewById(R.id.recyclerView);
         mSelCoverFrameLayout = findViewById(R.id.sel_cover_frame_layout);
+        mThumbnailSelTimeView = findViewById(R.id.thumbnail_sel_time);
         mGestureCropImageView = mUCropView.getCropImageView();
         mOverlayView = mUCropView.getOverlayView();
         mGestureCropImageView.setTransformImageListener(mImageListener);
