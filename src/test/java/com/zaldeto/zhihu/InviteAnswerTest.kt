@@ -32,6 +32,11 @@ class InviteAnswerTest {
         val (question, invitee) = host.server.state { s ->
             s.contents.values.first { it.kind == Kind.QUESTION && it.title == title } to s.users.values.first { it.phone == "13800000002" }
         }
+        // while the question has no answer, its page lists users to invite, with how many each helped
+        host.server.state { s -> s.contents.values.removeIf { it.kind == Kind.ANSWER && it.questionId == question.id } }
+        host.open("/zhihu/question/detail", bundleOf("PARAMETER_ID" to question.id.toString()))
+        assertTrue(host.visibleText().toString(), host.visibleText().any { it.startsWith("TA已帮助了") })
+
         host.open("/zhihu/invite/user", bundleOf("PARAMETER_ID" to question.id.toString(), "PARAMETER_TYPE" to "ask", "PARAMETER_TITLE" to title))
 
         assertTrue(host.top is InviteUserActivity)

@@ -34,7 +34,7 @@ class AnswerDetailInviteAdapter :
     private var isAllInviteSucceed = false
     override fun convert(holder: BaseViewHolder, item: InviteUserEntity) {
         holder.setText(R.id.tv_user_name, item.nickname)
-        holder.setText(R.id.tv_invite, "TA已帮助了" + item.help + "人获得解答")
+        holder.setText(R.id.tv_mark, "TA已帮助了" + item.help + "人获得解答")
         val tvInvite: RTextView = holder.getView(R.id.tv_invite)
         // A row offers "邀请" only while neither the item nor the whole list has been invited.
         if (!item.invite && !isAllInviteSucceed) {
