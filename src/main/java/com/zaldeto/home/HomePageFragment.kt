@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.alibaba.android.arouter.launcher.ARouter
 import com.zaldeto.api.constant.ApiUrlConst
 import com.zaldeto.core.base.BaseApp
 import com.zaldeto.core.base.BaseFragment
@@ -47,7 +48,7 @@ import timber.log.Timber
 class HomePageFragment : Hilt_HomePageFragment() {
 
     private lateinit var mMyGifBroadcastReceiver: MyGifBroadcastReceiver
-    private var mSpreeProvider: SpreeProvider? = null
+    private var mSpreeProvider: SpreeProvider? = ARouter.getInstance().build("/operation/activity/provider").navigation() as SpreeProvider
 
     @Inject
     lateinit var mXhjDatabase: XhjDatabase
