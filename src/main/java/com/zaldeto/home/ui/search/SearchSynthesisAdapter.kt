@@ -248,9 +248,8 @@ class SearchSynthesisAdapter : BaseMultiItemQuickAdapter<SearchAllType, BaseView
                 holder.setText(R.id.tv_product_price, entity.price)
                 holder.getView<ImageView>(R.id.rv_cover).load(entity.image,)
                 holder.getView<TagFlowLayout>(R.id.fl_label).apply {
-                    // A null keyword returns from convert itself, because apply is inline, so no
-                    // labels are bound and nothing after this block runs.
-                    val list = entity.keyword?.split(",") ?: return
+                    // A null keyword binds no labels, so a recycled row drops the last product's.
+                    val list = entity.keyword?.split(",").orEmpty()
                     // The label list comes from the comma-separated keyword string. A fresh
                     // ProductLabelAdapter is built on every bind.
                     this.adapter = ProductLabelAdapter(this@SearchSynthesisAdapter.context, list)
