@@ -1,6 +1,10 @@
 package com.zaldeto.zhihu
 
 import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import backend.Content
 import backend.Kind
@@ -8,6 +12,7 @@ import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
 import com.zaldeto.zhihu.ui.video.VideoPagerActivity
 import com.zaldeto.zhihu.ui.video.controls.PagerPlayerAdapter
+import com.zaldeto.zhihu.ui.video.controls.ShortControllerControl
 import com.drake.brv.PageRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,5 +59,14 @@ class VideoPagerTest {
         host.settle()
         val list = host.top.findViewById<RecyclerView>(R.id.recycler_view).adapter as PagerPlayerAdapter
         assertEquals(videos[0].toString(), list.data[0].id)
+
+        // a tap on the controls' strip that drags nothing leaves the progress moving
+        fun control(v: View): ShortControllerControl? = v as? ShortControllerControl ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { control(g.getChildAt(it)) } }
+        val controls = control(host.top.window.decorView)!!
+        val strip = controls.findViewById<View>(R.id.fl_controller)
+        strip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        strip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        controls.onProgress(5_000, 12_000)
+        assertEquals(5_000, controls.findViewById<SeekBar>(R.id.progress).progress)
     }
 }

@@ -44,11 +44,8 @@ class ShortControllerControl : BaseController {
         mProgressbar = findViewById(R.id.bottom_progressbar)
         mLoading = findViewById(R.id.loadingView)
         mFlController = findViewById(R.id.fl_controller)
-        // Returning false lets the touch continue to the SeekBar inside. The flag stops onProgress
-        // from moving the bars and stops buffering from swapping in the loading view while the
-        // user drags.
+        // Returning false lets the touch continue to the SeekBar inside.
         mFlController.setOnTouchListener { v, event ->
-            isTouchSeekBar = true
             if (mProgressbar.visibility == View.VISIBLE) {
                 visible(mSeekBar)
                 gone(mProgressbar)
@@ -59,8 +56,10 @@ class ShortControllerControl : BaseController {
 
 
         mSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
+            // The flag stops onProgress from moving the bars and stops buffering from swapping
+            // in the loading view while the user drags.
             override fun onStartTrackingTouch(seekBar: SeekBar) {
-
+                isTouchSeekBar = true
             }
 
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
