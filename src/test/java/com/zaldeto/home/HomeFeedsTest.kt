@@ -1,11 +1,13 @@
 package com.zaldeto.home
 
 import android.os.Bundle
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.zaldeto.AppHost
 import com.zaldeto.AppTestRunner
 import com.zaldeto.core.router.RouterConstant
+import com.zaldeto.home.ui.rank.HotTopicActivity
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,6 +42,10 @@ class HomeFeedsTest {
         host.tap("发现")
         host.settle()
         assertTrue(seen("勃艮第一级园与特级园的区别") || seen("波尔多2015年份回顾"))
+        // the header's topic entry opens the topic ranking
+        host.top.findViewById<View>(R.id.ll_topic).performClick()
+        host.settle()
+        assertTrue(host.top is HotTopicActivity)
     }
 
     /** J09: a logged-in user's follow tab shows what the users they follow posted. */

@@ -359,10 +359,10 @@ class DiscoveryFragment : Hilt_DiscoveryFragment() {
                 headerBanner.refreshData(mBanner?.banner)
 
                 llTopic.onClick {
-                    activity.navigation("/rank/answer")
+                    activity.navigation("/rank/topic")
                 }
                 llAnswer.onClick {
-                    activity.navigation("/rank/topic")
+                    activity.navigation("/rank/answer")
                 }
                 llAi.onClick {
                     // The recognition screen opens only after the camera permission is granted. A
